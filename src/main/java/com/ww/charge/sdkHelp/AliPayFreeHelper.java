@@ -76,7 +76,7 @@ public class AliPayFreeHelper implements AlipayFreeInterface
 				LogWawa.i("alipay free:免密支付失败....");
 				reportValue = 24;
 				result_bubugao = "FAILED";
-				chargeState = true;
+				chargeState = false;
 				payStatus = 1;
 				payResult = "FAILED"+msg_error+"错误码："+qianyue_url;
 				Toast.makeText(PhoneTool.getActivity(), "支付失败：原因"+msg_error,Toast.LENGTH_SHORT).show();

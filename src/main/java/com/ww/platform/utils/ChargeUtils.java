@@ -49,6 +49,10 @@ public class ChargeUtils {
 
     public static native void exitStatue(int flag);
 
+    public static native void WeiXinTiXianLoginSuccess(String appId, String code, String secret);
+
+    public static native void WeiXinTiXianLoginFailed(int state, String msg);
+
     /**
      * MenuInfo回调到C++层
      *
