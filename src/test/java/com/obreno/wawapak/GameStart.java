@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.SmsManager;
 
 import com.obreno.wawapak.party3.SDKHelper;
 import com.ww.charge.sdkHelp.MMIAPV3Helper;
@@ -32,7 +33,8 @@ public final class GameStart {
 
 	/**
 	 * Launches AppActivity by the launcher intent. The app's singletons outlive one test in
-	 * Robolectric's shared sandbox, so they are reset first, as a new process would have them.
+	 * Robolectric's shared sandbox, so they are reset first, as a new process would have them,
+	 * and so is the phone's last sent SMS.
 	 */
 	public static ActivityController<AppActivity> launch() throws Exception {
 		ChargeManager.getInstance().clearAllListener();
@@ -42,6 +44,7 @@ public final class GameStart {
 		Field mm = MMIAPV3Helper.class.getDeclaredField("mInstance");
 		mm.setAccessible(true);
 		mm.set(null, null);
+		shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		return Robolectric.buildActivity(AppActivity.class, intent).setup();

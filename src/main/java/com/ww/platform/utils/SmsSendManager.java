@@ -16,8 +16,8 @@ public class SmsSendManager {
     private static final String TAG = "Charge SmsSendManager:";
 
     /**
-     * Every send uses this same action, so one result broadcast matches each receiver registered
-     * with this filter.
+     * Every send uses this same action; each receiver unregisters itself at its result, so one
+     * result broadcast reaches only the receivers of sends still waiting.
      */
     private static final String SMS_SEND_ACTIOIN = "SMS_SEND_ACTIOIN";
 
@@ -50,6 +50,7 @@ public class SmsSendManager {
 
             @Override
             public void onReceive(Context context, Intent intent) {
+                context.unregisterReceiver(this);
                 try {
                     // Only RESULT_OK counts as success. Every other result code, such as a generic
                     // failure or no service, calls onFailed. The listener may be null.
