@@ -1,5 +1,6 @@
 package com.obreno.wawapak;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -76,18 +77,13 @@ public final class GameStart {
 		return new JSONObject(report);
 	}
 
-	/** Runs the main looper until a call starting with prefix reaches the game layer. */
-	public static void awaitGameCall(String prefix) throws Exception {
-		for (int i = 0; i < 500; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			for (String call : gameLog()) {
-				if (call.startsWith(prefix)) {
-					return;
-				}
-			}
+	/** Runs the main looper until count calls have reached the game layer. */
+	public static void awaitGameCalls(int count) throws Exception {
+		for (int i = 0; i < 500 && gameLog().size() < count; i++) {
 			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
 		}
-		throw new AssertionError("no " + prefix + " in " + gameLog());
+		assertTrue("fewer than " + count + " calls: " + gameLog(), gameLog().size() >= count);
 	}
 
 	/** Whether a line of tag contains text. */

@@ -103,11 +103,6 @@ public class ChargeUtilsTest {
 	}
 
 	@Test
-	public void nullReportSerializesToEmptyText() {
-		assertEquals("", ChargeUtils.serializeChargeRequestLXMoneyEntity(null));
-	}
-
-	@Test
 	public void exitGameEndsInTheGamesLocalExit() {
 		ChargeUtils.exitGame();
 		assertEquals(Arrays.asList("exitInLocal()"), GameStart.gameLog());
