@@ -48,7 +48,7 @@ public class AppStartRun {
 		}
 		Application app = RuntimeEnvironment.getApplication();
 		for (Intent started = shadowOf(app).getNextStartedActivity(); started != null; started = shadowOf(app).getNextStartedActivity()) {
-			System.out.println("activity started: " + started);
+			System.out.println("activity started: " + started + " " + started.getExtras());
 		}
 		ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
 		if (sms != null) {
