@@ -28,6 +28,7 @@ public class AppActivityTest {
 	public void launchLoadsTheGameLayerAndRegistersThePaymentHelpers() throws Exception {
 		GameStart.launch();
 		assertTrue(logged("EngineStandIn", "loaded the game library"));
+		assertTrue(logged("EgameStandIn", "init"));
 
 		assertEquals(ChargeUtils.PARSE_SUCCESS, ChargeUtils.nativeChargeCMLogonParam("1", GameStart.cmLogon()));
 		for (String tag : new String[] {"Charge::SMSHelper", "Charge::MMV3Helper", "Charge::SDKHelper"}) {
