@@ -13,7 +13,8 @@ import java.util.HashMap;
 public class Purchase {
 	private static final String TAG = "MMStandIn";
 	private static final Purchase sInstance = new Purchase();
-	private static int sBillingCode = 401;
+	private static final int UNPAID = 401;
+	private static int sBillingCode = UNPAID;
 
 	private String mAppId;
 
@@ -46,7 +47,7 @@ public class Purchase {
 		paydata.put("OrderId", orderId);
 		paydata.put("Paycode", payCode);
 		String tradeId = null;
-		if (sBillingCode != 401) {
+		if (sBillingCode != UNPAID) {
 			tradeId = payCode + "-" + orderId;
 			paydata.put("TradeID", tradeId);
 		}
