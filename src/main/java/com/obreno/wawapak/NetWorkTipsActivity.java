@@ -55,6 +55,7 @@ public class NetWorkTipsActivity extends Activity {
 				if (istips) {
 					PhoneTool.setNetWorkEnable(mContext, true);
 				}
+				netDialog.dismiss();
 				NetWorkTipsActivity.this.finish();
 			}
 		});
@@ -68,6 +69,7 @@ public class NetWorkTipsActivity extends Activity {
 				if (istips) {
 					PhoneTool.setNetWorkEnable(mContext, true);
 				}
+				netDialog.dismiss();
 				NetWorkTipsActivity.this.finish();
 			}
 		});
@@ -95,6 +97,7 @@ public class NetWorkTipsActivity extends Activity {
 					KeyEvent event) {
 				if (keyCode == KeyEvent.KEYCODE_BACK) {
 					PhoneTool.setNetWorkEnable(mContext, true);
+					netDialog.dismiss();
 					NetWorkTipsActivity.this.finish();
 					return true;
 				}

@@ -26,7 +26,7 @@ public class AliPayFreeHelper implements AlipayFreeInterface
 		String status = null;
 		String orderid = null;
 		String qianyue_url = null;
-		String msg_error = null;
+		String msg_error = "";
 		String[] datas = data.split(",");
 		if(datas.length<3){
 			LogWawa.i("alipayfree:支付宝免密参数有误....");

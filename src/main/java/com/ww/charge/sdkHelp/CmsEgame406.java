@@ -45,7 +45,7 @@ public class CmsEgame406 implements CTSMEgame_Single_Interface {
 			 payDescription = ((ChargeFastMenuInfoEntity)menu).getMenuName();
 		}else if(menu  instanceof ChargeMenuInfoEntity){
 			ChargeMenuInfoEntity cmie = (ChargeMenuInfoEntity)menu;
-			payDescription = (String) cmie.getName().get(0);
+			payDescription = (String) cmie.getName().get(cmie.getSelItem());
 		}
 		
 		Log.i(TAG, "egame 406 payPrice=" +payPrice +",payDescription="+payDescription +",paySerialNo="+paySerialNo);

@@ -16,10 +16,12 @@ public class SmsSendManager {
     private static final String TAG = "Charge SmsSendManager:";
 
     /**
-     * Every send uses this same action; each receiver unregisters itself at its result, so one
-     * result broadcast reaches only the receivers of sends still waiting.
+     * Each send adds its own number to this action, so a result broadcast reaches only the
+     * receiver of its own send, which then unregisters itself.
      */
     private static final String SMS_SEND_ACTIOIN = "SMS_SEND_ACTIOIN";
+
+    private static int sendCount;
 
     public interface onSmsSendResultListener {
         void onSucceed();
@@ -43,7 +45,8 @@ public class SmsSendManager {
                 + " destinationAddress=" + destinationAddress + "text=" + text);
 
         // 每次发送注册一个接收器，用于回调发送结果
-        IntentFilter intFilter_sendSMS = new IntentFilter(SMS_SEND_ACTIOIN);
+        final String action = SMS_SEND_ACTIOIN + (++sendCount);
+        IntentFilter intFilter_sendSMS = new IntentFilter(action);
         // The receiver is registered before sendTextMessage, so the sent-result broadcast cannot
         // arrive before a receiver exists.
         PhoneTool.getActivity().registerReceiver(new BroadcastReceiver() {
@@ -83,11 +86,10 @@ public class SmsSendManager {
         }, intFilter_sendSMS);
 
         // Casting the millisecond clock to int keeps its low 32 bits. The value is used as the
-        // request code, so sends in different milliseconds get separate PendingIntents. Two sends
-        // in the same millisecond share one, and FLAG_UPDATE_CURRENT merges them.
+        // request code; each send's own action already keeps its PendingIntent separate.
         int num = (int) System.currentTimeMillis();
         PendingIntent pi = PendingIntent.getBroadcast(PhoneTool.getContext(), num,
-                new Intent(SMS_SEND_ACTIOIN), PendingIntent.FLAG_UPDATE_CURRENT);
+                new Intent(action), PendingIntent.FLAG_UPDATE_CURRENT);
         // No delivery report is requested, so only the sent result is observed.
         PendingIntent deliveryIntent = null;
         SmsManager smsMgr = SmsManager.getDefault();

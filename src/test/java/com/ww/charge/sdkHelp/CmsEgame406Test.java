@@ -9,6 +9,8 @@ import cn.egame.terminal.paysdk.EgamePay;
 import com.obreno.wawapak.GameStart;
 import com.ww.platform.utils.ChargeUtils;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Iterator;
 
 @RunWith(RobolectricTestRunner.class)
 public class CmsEgame406Test {
@@ -31,8 +34,18 @@ public class CmsEgame406Test {
 	}
 
 	@Test
-	public void telecomGameMenuPaysItsFirstItemAndReportsTheUnpaidAnswer() throws Exception {
-		ChargeUtils.nativeChargeMenuInfo("E1", GameStart.menu("chargeType", 36, "money", 600, "name", "金币"));
+	public void telecomGameMenuPaysItsSelectedItemAndReportsTheUnpaidAnswer() throws Exception {
+		JSONObject menu = new JSONObject(GameStart.menu("chargeType", 36, "money", 100, "name", "首项"));
+		for (Iterator<String> keys = menu.keys(); keys.hasNext();) {
+			JSONArray list = menu.optJSONArray(keys.next());
+			if (list != null) {
+				list.put(list.get(0));
+			}
+		}
+		menu.put("selItem", 1).put("count", 2);
+		menu.getJSONArray("money").put(1, 600);
+		menu.getJSONArray("name").put(1, "金币");
+		ChargeUtils.nativeChargeMenuInfo("E1", menu.toString());
 
 		assertTrue(logged("Charge::CmsEgame406", "payPrice=6,payDescription=金币,paySerialNo=E1"));
 		assertEquals(24, GameStart.lastReport().getInt("type"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Looper;
 import android.telephony.SmsManager;
@@ -69,10 +70,14 @@ public class SMSHelperTest {
 	@Test
 	public void eachSmsResultIsReportedOnce() throws Exception {
 		ChargeUtils.nativeChargeMenuInfo("7001", GameStart.menu());
-		phoneAnswers(Activity.RESULT_OK);
+		PendingIntent first = sent().getSentIntent();
 		ChargeUtils.nativeChargeFastMenuInfo("7002", GameStart.fast());
-		phoneAnswers(Activity.RESULT_OK);
+		first.send(Activity.RESULT_OK);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, GameStart.gameLog().size() / 3);
+		assertEquals(1001, GameStart.lastReport().getInt("magicID"));
 
+		phoneAnswers(Activity.RESULT_OK);
 		assertEquals(2, GameStart.gameLog().size() / 3);
 		assertEquals(2002, GameStart.lastReport().getInt("magicID"));
 	}

@@ -62,6 +62,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 			finish();
 			break;
 		default:
+			ChargeUtils.WeiXinTiXianLoginFailed(0,"登录失败");
+			finish();
 			break;
 		}
 

@@ -593,15 +593,14 @@ public class SdkUtil {
 			if (CustommizeVersionUtil.getSDKPlatform("CTSMS_EGAME", PhoneTool.getActivity())) {
 				CTSMEgameInterface ctsmegame = (CTSMEgameInterface) getSDKHELPER(4104);
 				if (ctsmegame != null) {
-					// The amount always comes from the first money entry divided by 100 with
-					// truncation, whatever item is selected. An empty money list makes get(0)
-					// throw. fastCharge passes getMoney() here without dividing.
-					ctsmegame.ctsmsPay(PhoneTool.getActivity(), (pMenu.getMoney().get(0)) / 100, pMenu, data);
+					// The amount is the selected item's money divided by 100 with truncation.
+					// fastCharge passes getMoney() here without dividing.
+					ctsmegame.ctsmsPay(PhoneTool.getActivity(), (pMenu.getMoney().get(pMenu.getSelItem())) / 100, pMenu, data);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("CTSMS_EGAME_SINGLE", PhoneTool.getActivity())) {
 				CTSMEgame_Single_Interface ctsmegame_single = (CTSMEgame_Single_Interface) getSDKHELPER(4120);
 				if (ctsmegame_single != null) {
-					ctsmegame_single.ctsmsPay(PhoneTool.getActivity(), (pMenu.getMoney().get(0)) / 100, pMenu, data);
+					ctsmegame_single.ctsmsPay(PhoneTool.getActivity(), (pMenu.getMoney().get(pMenu.getSelItem())) / 100, pMenu, data);
 				}
 			}
 			break;
@@ -1041,7 +1040,7 @@ public class SdkUtil {
 	    return false;  
 	}
 	/**
-	 * Same lookup as isYDOperator, true for either of the two exact codes. The charge type 18
+	 * Same lookup as isYDOperator, true for any of the exact codes listed. The charge type 18
 	 * branches rely on this check to allow the CTShop payment.
 	 */
 	public static boolean isDXOperator(){
@@ -1050,7 +1049,7 @@ public class SdkUtil {
 		    String SimOperator = tm.getSimOperator();  
 		    System.out.println("移动运营商代码：" + SimOperator);
 		    if(SimOperator != null && !SimOperator.equals("")){
-		        if(SimOperator.equals("46003") ||SimOperator.equals("20404")){
+		        if(SimOperator.equals("46003") ||SimOperator.equals("46005") ||SimOperator.equals("46011") ||SimOperator.equals("20404")){
 		            return true;
 		        }
 		    }  

@@ -41,8 +41,9 @@ public class WXEntryActivityTest {
 		assertTrue(answer(0, "C1").isFinishing());
 		assertTrue(answer(-2, null).isFinishing());
 		assertTrue(answer(-4, null).isFinishing());
-		assertEquals(false, answer(-1, null).isFinishing());
+		assertTrue(answer(-1, null).isFinishing());
 		assertEquals(Arrays.asList("WeiXinTiXianLoginSuccess(\"WXTX_APP_ID\", \"C1\", \"WXTX_APP_SECRET\")",
-				"WeiXinTiXianLoginFailed(1, \"用户取消\")", "WeiXinTiXianLoginFailed(0, \"用户拒绝授权\")"), GameStart.gameLog());
+				"WeiXinTiXianLoginFailed(1, \"用户取消\")", "WeiXinTiXianLoginFailed(0, \"用户拒绝授权\")",
+				"WeiXinTiXianLoginFailed(0, \"登录失败\")"), GameStart.gameLog());
 	}
 }

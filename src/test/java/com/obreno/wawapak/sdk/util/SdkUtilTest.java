@@ -43,7 +43,7 @@ public class SdkUtilTest {
 	public void operatorsFollowTheSimOperatorCode() {
 		TelephonyManager phone = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
 		String[] codes = {"46000", "46002", "46007", "46001", "46003", "20404", "", "46011"};
-		String[] expected = {"YD", "YD", "YD", "LT", "DX", "DX", "", ""};
+		String[] expected = {"YD", "YD", "YD", "LT", "DX", "DX", "", "DX"};
 		for (int i = 0; i < codes.length; i++) {
 			shadowOf(phone).setSimOperator(codes[i]);
 			String operator = (SdkUtil.isYDOperator() ? "YD" : "") + (SdkUtil.isLTOperator() ? "LT" : "") + (SdkUtil.isDXOperator() ? "DX" : "");
