@@ -58,86 +58,87 @@ public class SdkUtil {
 		try {
 			// Every call builds a new instance with newInstance(), so nothing is cached. State
 			// that the object used in init keeps in instance fields is not seen by the one used
-			// later in charge or exit. Tags 4099 and 4114 load the same class, as do 4104 and
-			// 4120. Callers cast the result to the matching interface, so a class that does not
-			// implement it throws ClassCastException at the caller, outside this try.
+			// later in charge or exit. TAG_CMSDK_QUDAO and TAG_CMSDK_TONGYONG load the same class,
+			// as do TAG_CTSMEGAME and TAG_CTSMEGAME_SINGLE. Callers cast the result to the matching
+			// interface, so a class that does not implement it throws ClassCastException at the
+			// caller, outside this try.
 			switch (pFlag) {
-			case 4097:
+			case SDKConstants.TAG_KUPAI:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.KuPaiHelp").newInstance();
 				break;
-			case 4099:
-			case 4114:
+			case SDKConstants.TAG_CMSDK_QUDAO:
+			case SDKConstants.TAG_CMSDK_TONGYONG:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.CMHelp").newInstance();
 				break;
-			case 4098:
+			case SDKConstants.TAG_OPPO:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.OppoHelp").newInstance();
 				break;
-			case 4100:
+			case SDKConstants.TAG_DKSINGLE:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.DKSingleHelper").newInstance();
 				break;
-			case 4101:
+			case SDKConstants.TAG_HUAWEI:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.HuaWeiPayHelp").newInstance();
 				break;
-			case 4102:
+			case SDKConstants.TAG_LTWSHOP:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.LTWShopV201Helper").newInstance();
 				break;
-			case 4103:
+			case SDKConstants.TAG_FUHAO:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.FuHaoHelp").newInstance();
 				break;
-			case 4104:
-			case 4120:
+			case SDKConstants.TAG_CTSMEGAME:
+			case SDKConstants.TAG_CTSMEGAME_SINGLE:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.CmsEgame406").newInstance();
 				break;
-			case 4105:
+			case SDKConstants.TAG_BUBUGAO:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.BuBuGaoHelp").newInstance();
 				break;
-			case 4112:
+			case SDKConstants.TAG_ALIPAY:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.AliPayHelper").newInstance();
 				break;
-			case 4113:
+			case SDKConstants.TAG_AIDIAN:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.AiDianHelp").newInstance();
 				break;
-			case 4115:
+			case SDKConstants.TAG_MO9:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.Mo9Helper").newInstance();
 				break;
-			case 4116:
+			case SDKConstants.TAG_DAODAOPAY:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.DaoDaoHelper").newInstance();
 				break;
-			case 4117:
+			case SDKConstants.TAG_LXDJ:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.LXDjV121SdkHelp").newInstance();
 				break;
-			case 4118:
+			case SDKConstants.TAG_SDK3G:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.SDK3GHelp").newInstance();
 				LogWawa.i(" 3gsdk SDKhelper is com.ww.charge.sdkHelp.SDK3GHelp!");
 				break;
-			case 4119:
+			case SDKConstants.TAG_ANZHI:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.AnZhiHelper").newInstance();
 				break;
-			case 4121:
+			case SDKConstants.TAG_CTSHOP:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.CTShopHelp").newInstance();
 				break;
-			case 4128:
+			case SDKConstants.TAG_360SDK:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.QH360PayHelp").newInstance();
 				break;
-			case 4129:
+			case SDKConstants.TAG_KUGOU:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.KuGouHelper").newInstance();
 				break;
-			case 4130:
+			case SDKConstants.TAG_JIFENG:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.JiFengHelper").newInstance();
 				break;
-			case 4131:
+			case SDKConstants.TAG_SKY_ZHIMENG:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.SkyMdoZhiMengHelp").newInstance();
 				break;
-			case 4132:
+			case SDKConstants.TAG_XY:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.XySdkHelper").newInstance();
 				break;
-			case 4133:
+			case SDKConstants.TAG_KUWO:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.KuWoHelper").newInstance();
 				break;
-			case 4134:
+			case SDKConstants.TAG_GEFU:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.GeFuHelper").newInstance();
 				break;
-			case 4135:
+			case SDKConstants.TAG_LXSDK:
 				SDKHELPER = Class.forName("com.ww.charge.sdkHelp.LXSdkHelp").newInstance();
 				break;
 			default:
@@ -166,14 +167,14 @@ public class SdkUtil {
 			PlatformConfig.switchAccountEnabled(false);
 		}
 		if (CustommizeVersionUtil.getSDKPlatform("KuPai", PhoneTool.getActivity())) {
-			KuPaiInterface kupai = (KuPaiInterface) getSDKHELPER(4097);
+			KuPaiInterface kupai = (KuPaiInterface) getSDKHELPER(SDKConstants.TAG_KUPAI);
 			if (kupai != null) {
 				kupai.init(PhoneTool.getActivity());
 			}
 		}
 
 		if (CustommizeVersionUtil.getSDKPlatform("DKSingle", PhoneTool.getActivity())) {
-			DKSingleInterface dksingle = (DKSingleInterface) getSDKHELPER(4100);
+			DKSingleInterface dksingle = (DKSingleInterface) getSDKHELPER(SDKConstants.TAG_DKSINGLE);
 			if (dksingle != null) {
 				dksingle.initSDK(PhoneTool.getActivity());
 			}
@@ -184,48 +185,48 @@ public class SdkUtil {
 
 		if (CustommizeVersionUtil.getSDKPlatform("cmsdk_qudao", PhoneTool.getActivity())) {
 			
-			CMInterface cmsdk_qudao = (CMInterface) SdkUtil.getSDKHELPER(4099);
+			CMInterface cmsdk_qudao = (CMInterface) SdkUtil.getSDKHELPER(SDKConstants.TAG_CMSDK_QUDAO);
 			if (cmsdk_qudao != null) {
 				cmsdk_qudao.initApp(PhoneTool.getActivity(), null);
 			}
 		}
 
 		if (CustommizeVersionUtil.getSDKPlatform("HuaWei", PhoneTool.getActivity())) {
-			HuaWeiPayInterface huawei = (HuaWeiPayInterface) getSDKHELPER(4101);
+			HuaWeiPayInterface huawei = (HuaWeiPayInterface) getSDKHELPER(SDKConstants.TAG_HUAWEI);
 			if (huawei != null) {
 				huawei.huaweiInit(PhoneTool.getActivity());
 			}
 		}
 
 		if (CustommizeVersionUtil.getSDKPlatform("CTSMS_EGAME", PhoneTool.getActivity())) {
-			CTSMEgameInterface ctsmegame = (CTSMEgameInterface) getSDKHELPER(4104);
+			CTSMEgameInterface ctsmegame = (CTSMEgameInterface) getSDKHELPER(SDKConstants.TAG_CTSMEGAME);
 			if (ctsmegame != null) {
 				ctsmegame.initApp(PhoneTool.getContext());
 			}
 		}
 		
 		if (CustommizeVersionUtil.getSDKPlatform("CTSMS_EGAME_SINGLE", PhoneTool.getActivity())) {
-			CTSMEgame_Single_Interface ctsmegame_single = (CTSMEgame_Single_Interface) getSDKHELPER(4120);
+			CTSMEgame_Single_Interface ctsmegame_single = (CTSMEgame_Single_Interface) getSDKHELPER(SDKConstants.TAG_CTSMEGAME_SINGLE);
 			if (ctsmegame_single != null) {
 				ctsmegame_single.initApp(PhoneTool.getContext());
 			}
 		}
 
 		if (CustommizeVersionUtil.getSDKPlatform("AiDian", PhoneTool.getActivity())) {
-			AiDianInterface aidian = (AiDianInterface) getSDKHELPER(4113);
+			AiDianInterface aidian = (AiDianInterface) getSDKHELPER(SDKConstants.TAG_AIDIAN);
 			if (aidian != null) {
 				aidian.init(PhoneTool.getActivity());
 			}
 		}
 		if (CustommizeVersionUtil.getSDKPlatform("daodaopay", PhoneTool.getActivity())) {
-			DaoDaoInterface daodao = (DaoDaoInterface) getSDKHELPER(4116);
+			DaoDaoInterface daodao = (DaoDaoInterface) getSDKHELPER(SDKConstants.TAG_DAODAOPAY);
 			if (daodao != null) {
 				daodao.init(PhoneTool.getActivity());
 			}
 		}
 
 		if (CustommizeVersionUtil.getSDKPlatform("lxdj", PhoneTool.getActivity())) {
-			ILXDjSdkInterace lxdj = (ILXDjSdkInterace) getSDKHELPER(4117);
+			ILXDjSdkInterace lxdj = (ILXDjSdkInterace) getSDKHELPER(SDKConstants.TAG_LXDJ);
 			if (lxdj != null) {
 				lxdj.initSdk(PhoneTool.getActivity());
 			}
@@ -233,47 +234,47 @@ public class SdkUtil {
 		
 		
 		if (CustommizeVersionUtil.getSDKPlatform("SDK3G", PhoneTool.getActivity())) {
-			SDK3GInterface sdk3g= (SDK3GInterface) getSDKHELPER(4118);
+			SDK3GInterface sdk3g= (SDK3GInterface) getSDKHELPER(SDKConstants.TAG_SDK3G);
 			if (sdk3g!= null) {
 				sdk3g.initSDK(PhoneTool.getActivity());
 			}
 		}
 		
 		if (CustommizeVersionUtil.getSDKPlatform("AnZhi", PhoneTool.getActivity())) {
-			AnZhiInterface anzhi = (AnZhiInterface) getSDKHELPER(4119);
+			AnZhiInterface anzhi = (AnZhiInterface) getSDKHELPER(SDKConstants.TAG_ANZHI);
 			if (anzhi != null) {
 				anzhi.anZhiInit(PhoneTool.getActivity());
 			}
 		}
 		
 		if (CustommizeVersionUtil.getSDKPlatform("360SDK", PhoneTool.getActivity())) {
-			QH360PayInterface sdk360 = (QH360PayInterface) getSDKHELPER(4128);
+			QH360PayInterface sdk360 = (QH360PayInterface) getSDKHELPER(SDKConstants.TAG_360SDK);
 			if (sdk360 != null) {
 				sdk360.qh360init(PhoneTool.getActivity());
 			}
 		}
 		if (CustommizeVersionUtil.getSDKPlatform("JiFeng", PhoneTool.getActivity())) {
-			JiFengInterface jifeng = (JiFengInterface) getSDKHELPER(4130);
+			JiFengInterface jifeng = (JiFengInterface) getSDKHELPER(SDKConstants.TAG_JIFENG);
 			if (jifeng != null) {
 				jifeng.init();
 			}
 		}
 		if (CustommizeVersionUtil.getSDKPlatform("SkyMdo_ZhiMeng", PhoneTool.getActivity())) {
-			SkyMdoZhiMengInterface zhimeng = (SkyMdoZhiMengInterface) getSDKHELPER(4131);
+			SkyMdoZhiMengInterface zhimeng = (SkyMdoZhiMengInterface) getSDKHELPER(SDKConstants.TAG_SKY_ZHIMENG);
 			if (zhimeng != null) {
 				zhimeng.recordPush(PhoneTool.getActivity());
 				zhimeng.startApp();
 			}
 		}
 		if (CustommizeVersionUtil.getSDKPlatform("KuWo", PhoneTool.getActivity())) {
-			KuWoInterface kuwo = (KuWoInterface) getSDKHELPER(4133);
+			KuWoInterface kuwo = (KuWoInterface) getSDKHELPER(SDKConstants.TAG_KUWO);
 			if (kuwo != null) {
 				kuwo.initKuWo(PhoneTool.getActivity());
 			}
 		}
 
 		if (CustommizeVersionUtil.getSDKPlatform("LXSdk", PhoneTool.getActivity())) {
-			ILXSdkInterace lxsdk = (ILXSdkInterace) getSDKHELPER(4135);
+			ILXSdkInterace lxsdk = (ILXSdkInterace) getSDKHELPER(SDKConstants.TAG_LXSDK);
 			if (lxsdk != null) {
 				lxsdk.initSdk(PhoneTool.getActivity());
 			}
@@ -286,7 +287,7 @@ public class SdkUtil {
 	 */
 	public static void fuHaoInit(String userid) {
 		if (CustommizeVersionUtil.getSDKPlatform("FuHao", PhoneTool.getActivity())) {
-			FuHaoInterface fuhao = (FuHaoInterface) getSDKHELPER(4103);
+			FuHaoInterface fuhao = (FuHaoInterface) getSDKHELPER(SDKConstants.TAG_FUHAO);
 			if (fuhao != null) {
 				fuhao.onLine(userid);
 			}
@@ -311,40 +312,40 @@ public class SdkUtil {
 			}
 		}
 		if (CustommizeVersionUtil.getSDKPlatform("Oppo", Pcontext)) {
-			OppoInterface oppoInterface = (OppoInterface) getSDKHELPER(4098);
+			OppoInterface oppoInterface = (OppoInterface) getSDKHELPER(SDKConstants.TAG_OPPO);
 			oppoInterface.initSDK(Pcontext);
 			LogWawa.i("oppo application init");
 		}
 		if (CustommizeVersionUtil.getSDKPlatform("DKSingle", Pcontext)) {
-			DKSingleInterface dksingle = (DKSingleInterface) getSDKHELPER(4100);
+			DKSingleInterface dksingle = (DKSingleInterface) getSDKHELPER(SDKConstants.TAG_DKSINGLE);
 			if (dksingle != null) {
 				dksingle.initFrontiaApplication(Pcontext);
 			}
 		}
 
 		if (CustommizeVersionUtil.getSDKPlatform("LtWShop", Pcontext)) {
-			LTSMSInterface ltwshop = (LTSMSInterface) getSDKHELPER(4102);
+			LTSMSInterface ltwshop = (LTSMSInterface) getSDKHELPER(SDKConstants.TAG_LTWSHOP);
 			if (ltwshop != null) {
 				ltwshop.initSDK(Pcontext);
 			}
 		}
 
 		if (CustommizeVersionUtil.getSDKPlatform("KuGou", Pcontext)) {
-			KuGouInterface kugou = (KuGouInterface) getSDKHELPER(4129);
+			KuGouInterface kugou = (KuGouInterface) getSDKHELPER(SDKConstants.TAG_KUGOU);
 			if (kugou != null) {
 				kugou.kgInit(Pcontext);
 			}
 		}
 
 		if (CustommizeVersionUtil.getSDKPlatform("SkyMdo_ZhiMeng", Pcontext)) {
-			SkyMdoZhiMengInterface zhimeng = (SkyMdoZhiMengInterface) getSDKHELPER(4131);
+			SkyMdoZhiMengInterface zhimeng = (SkyMdoZhiMengInterface) getSDKHELPER(SDKConstants.TAG_SKY_ZHIMENG);
 			if (zhimeng != null) {
 				zhimeng.applicationConfig(Pcontext);
 			}
 		}
 		
 		if (CustommizeVersionUtil.getSDKPlatform("XY", Pcontext)) {
-			XYInterface xy = (XYInterface) getSDKHELPER(4132);
+			XYInterface xy = (XYInterface) getSDKHELPER(SDKConstants.TAG_XY);
 			if (xy != null) {
 				xy.initAPP(Pcontext);
 			}
@@ -357,14 +358,14 @@ public class SdkUtil {
 	 */
 	public static void autoLogin(Activity pContext) {
 		if (CustommizeVersionUtil.getSDKPlatform("KuPai", PhoneTool.getActivity())) {
-			KuPaiInterface kupai = (KuPaiInterface) getSDKHELPER(4097);
+			KuPaiInterface kupai = (KuPaiInterface) getSDKHELPER(SDKConstants.TAG_KUPAI);
 			if (kupai != null) {
 				kupai.login(PhoneTool.getActivity());
 			}
 		}
 
 		if (CustommizeVersionUtil.getSDKPlatform("Oppo", PhoneTool.getActivity())) {
-			OppoInterface oppo = (OppoInterface) getSDKHELPER(4098);
+			OppoInterface oppo = (OppoInterface) getSDKHELPER(SDKConstants.TAG_OPPO);
 			if (oppo != null) {
 				oppo.logon(PhoneTool.getActivity());
 			}
@@ -372,56 +373,56 @@ public class SdkUtil {
 
 
 		if (CustommizeVersionUtil.getSDKPlatform("HuaWei", PhoneTool.getActivity())) {
-			HuaWeiPayInterface huawei = (HuaWeiPayInterface) getSDKHELPER(4101);
+			HuaWeiPayInterface huawei = (HuaWeiPayInterface) getSDKHELPER(SDKConstants.TAG_HUAWEI);
 			if (huawei != null) {
 				huawei.login(PhoneTool.getActivity());
 			}
 		}
 
 		if (CustommizeVersionUtil.getSDKPlatform("BuBuGao", PhoneTool.getActivity())) {
-			BuBuGaoInterface bubugao = (BuBuGaoInterface) getSDKHELPER(4105);
+			BuBuGaoInterface bubugao = (BuBuGaoInterface) getSDKHELPER(SDKConstants.TAG_BUBUGAO);
 			if (bubugao != null) {
 				bubugao.login(PhoneTool.getActivity());
 			}
 		}
 
 		if (CustommizeVersionUtil.getSDKPlatform("cmsdk_ty", PhoneTool.getActivity())) {
-			CMInterface cmsdk_tongyong = (CMInterface) getSDKHELPER(4114);
+			CMInterface cmsdk_tongyong = (CMInterface) getSDKHELPER(SDKConstants.TAG_CMSDK_TONGYONG);
 			if (cmsdk_tongyong != null) {
 				cmsdk_tongyong.initApp(PhoneTool.getActivity(), null);
 			}
 		}
 		
 		if (CustommizeVersionUtil.getSDKPlatform("SDK3G", PhoneTool.getActivity())) {
-			SDK3GInterface sdk3g= (SDK3GInterface) getSDKHELPER(4118);
+			SDK3GInterface sdk3g= (SDK3GInterface) getSDKHELPER(SDKConstants.TAG_SDK3G);
 			if (sdk3g!= null) {
 				sdk3g.logon(PhoneTool.getActivity());
 			}
 		}
 		
 		if (CustommizeVersionUtil.getSDKPlatform("AnZhi", PhoneTool.getActivity())) {
-			AnZhiInterface anzhi = (AnZhiInterface) getSDKHELPER(4119);
+			AnZhiInterface anzhi = (AnZhiInterface) getSDKHELPER(SDKConstants.TAG_ANZHI);
 			if (anzhi != null) {
 				anzhi.anZhiLogon(PhoneTool.getActivity());
 			}
 		}
 		
 		if (CustommizeVersionUtil.getSDKPlatform("360SDK", PhoneTool.getActivity())) {
-			QH360PayInterface sdk360 = (QH360PayInterface) getSDKHELPER(4128);
+			QH360PayInterface sdk360 = (QH360PayInterface) getSDKHELPER(SDKConstants.TAG_360SDK);
 			if (sdk360 != null) {
 				sdk360.qh360Login(PhoneTool.getActivity());
 			}
 		}
 		
 		if (CustommizeVersionUtil.getSDKPlatform("KuGou", PhoneTool.getActivity())) {
-			KuGouInterface kugou = (KuGouInterface) getSDKHELPER(4129);
+			KuGouInterface kugou = (KuGouInterface) getSDKHELPER(SDKConstants.TAG_KUGOU);
 			if (kugou != null) {
 				kugou.KgLogin(PhoneTool.getActivity());
 			}
 		}
 		
 		if (CustommizeVersionUtil.getSDKPlatform("XY", PhoneTool.getActivity())) {
-			XYInterface xy = (XYInterface) getSDKHELPER(4132);
+			XYInterface xy = (XYInterface) getSDKHELPER(SDKConstants.TAG_XY);
 			if (xy != null) {
 				xy.login(PhoneTool.getActivity());
 			}
@@ -437,7 +438,7 @@ public class SdkUtil {
 
 	public static void moreGames(Activity pContext) {
 		if (CustommizeVersionUtil.getSDKPlatform("AiDian", PhoneTool.getActivity())) {
-			AiDianInterface aidian = (AiDianInterface) getSDKHELPER(4113);
+			AiDianInterface aidian = (AiDianInterface) getSDKHELPER(SDKConstants.TAG_AIDIAN);
 			if (aidian != null) {
 				aidian.load();
 			}
@@ -449,14 +450,14 @@ public class SdkUtil {
 	 */
 	public static void changeUser(Activity pContext) {
 		if (CustommizeVersionUtil.getSDKPlatform("Oppo", PhoneTool.getActivity())) {
-			OppoInterface oppo = (OppoInterface) getSDKHELPER(4098);
+			OppoInterface oppo = (OppoInterface) getSDKHELPER(SDKConstants.TAG_OPPO);
 			if (oppo != null) {
 				oppo.changeAccount();
 			}
 		}
 
 		if (CustommizeVersionUtil.getSDKPlatform("BuBuGao", PhoneTool.getActivity())) {
-			BuBuGaoInterface bubugao = (BuBuGaoInterface) getSDKHELPER(4105);
+			BuBuGaoInterface bubugao = (BuBuGaoInterface) getSDKHELPER(SDKConstants.TAG_BUBUGAO);
 			if (bubugao != null) {
 				bubugao.switchAcount(PhoneTool.getActivity());
 			}
@@ -466,7 +467,7 @@ public class SdkUtil {
 	public static void StartGame(Activity pContext) {
 
 		if (CustommizeVersionUtil.getSDKPlatform("KuGou", PhoneTool.getActivity())) {
-			KuGouInterface kugou = (KuGouInterface) getSDKHELPER(4129);
+			KuGouInterface kugou = (KuGouInterface) getSDKHELPER(SDKConstants.TAG_KUGOU);
 			if (kugou != null) {
 				kugou.kgTongJi();
 			}
@@ -485,32 +486,32 @@ public class SdkUtil {
 		case 12:
 			// Uses the first configured channel SDK in this order
 			if (CustommizeVersionUtil.getSDKPlatform("Oppo", PhoneTool.getActivity())) {
-				OppoInterface oppo = (OppoInterface) getSDKHELPER(4098);
+				OppoInterface oppo = (OppoInterface) getSDKHELPER(SDKConstants.TAG_OPPO);
 				if (oppo != null) {
 					oppo.charge(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("BuBuGao", PhoneTool.getActivity())) {
-				BuBuGaoInterface bubugao = (BuBuGaoInterface) getSDKHELPER(4105);
+				BuBuGaoInterface bubugao = (BuBuGaoInterface) getSDKHELPER(SDKConstants.TAG_BUBUGAO);
 				if (bubugao != null) {
 					bubugao.pay(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("mo9", PhoneTool.getActivity())) {
-				Mo9SdkInterface mo9 = (Mo9SdkInterface) getSDKHELPER(4115);
+				Mo9SdkInterface mo9 = (Mo9SdkInterface) getSDKHELPER(SDKConstants.TAG_MO9);
 				if (mo9 != null) {
 					mo9.mo9Pay(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("daodaopay", PhoneTool.getActivity())) {
-				DaoDaoInterface daodao = (DaoDaoInterface) getSDKHELPER(4116);
+				DaoDaoInterface daodao = (DaoDaoInterface) getSDKHELPER(SDKConstants.TAG_DAODAOPAY);
 				if (daodao != null) {
 					daodao.pay(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("lxdj", PhoneTool.getActivity())) {
-				ILXDjSdkInterace lxdj = (ILXDjSdkInterace) getSDKHELPER(4117);
+				ILXDjSdkInterace lxdj = (ILXDjSdkInterace) getSDKHELPER(SDKConstants.TAG_LXDJ);
 				if (lxdj != null) {
 					lxdj.pay(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("SDK3G", PhoneTool.getActivity())) {
-				SDK3GInterface sdk3g= (SDK3GInterface) getSDKHELPER(4118);
+				SDK3GInterface sdk3g= (SDK3GInterface) getSDKHELPER(SDKConstants.TAG_SDK3G);
 				if (sdk3g != null) {
 					// Integer division truncates, so a stored 650 becomes 6 and any value under
 					// 100 becomes 0. The 360 branch below passes the same stored value without
@@ -520,12 +521,12 @@ public class SdkUtil {
 					sdk3g.charge(PhoneTool.getActivity(), money , data,pMenu);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("AnZhi", PhoneTool.getActivity())) {
-				AnZhiInterface anzhi = (AnZhiInterface) getSDKHELPER(4119);
+				AnZhiInterface anzhi = (AnZhiInterface) getSDKHELPER(SDKConstants.TAG_ANZHI);
 				if (anzhi != null) {
 					anzhi.anZhiPay(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("360SDK", PhoneTool.getActivity())) {
-				QH360PayInterface qh360 = (QH360PayInterface) getSDKHELPER(4128);
+				QH360PayInterface qh360 = (QH360PayInterface) getSDKHELPER(SDKConstants.TAG_360SDK);
 				// These four lookups run before the null check on qh360. getMoney, getItemId,
 				// getName and getMenuData must each have an entry at getSelItem() even when the
 				// helper class is absent. The amount is passed as stored, without the division
@@ -541,22 +542,22 @@ public class SdkUtil {
 				}
 				
 			} else if(CustommizeVersionUtil.getSDKPlatform("JiFeng", PhoneTool.getActivity())) {
-				JiFengInterface jifeng = (JiFengInterface) getSDKHELPER(4130);
+				JiFengInterface jifeng = (JiFengInterface) getSDKHELPER(SDKConstants.TAG_JIFENG);
 				if (jifeng != null) {
 					jifeng.charge(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if(CustommizeVersionUtil.getSDKPlatform("XY", PhoneTool.getActivity())) {
-				XYInterface xy = (XYInterface) getSDKHELPER(4132);
+				XYInterface xy = (XYInterface) getSDKHELPER(SDKConstants.TAG_XY);
 				if (xy != null) {
 					xy.pay(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if(CustommizeVersionUtil.getSDKPlatform("GeFu", PhoneTool.getActivity())) {
-				GeFuInterface gefu = (GeFuInterface) getSDKHELPER(4134);
+				GeFuInterface gefu = (GeFuInterface) getSDKHELPER(SDKConstants.TAG_GEFU);
 				if (gefu != null) {
 					gefu.pay(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if(CustommizeVersionUtil.getSDKPlatform("LXSdk", PhoneTool.getActivity())) {
-				ILXSdkInterace lxsdk = (ILXSdkInterace) getSDKHELPER(4135);
+				ILXSdkInterace lxsdk = (ILXSdkInterace) getSDKHELPER(SDKConstants.TAG_LXSDK);
 				if (lxsdk != null) {
 					lxsdk.pay(PhoneTool.getActivity(), pMenu, data);
 				}
@@ -567,7 +568,7 @@ public class SdkUtil {
 			break;
 		case 32:
 			if (CustommizeVersionUtil.getSDKPlatform("HuaWei", PhoneTool.getActivity())) {
-				HuaWeiPayInterface huawei = (HuaWeiPayInterface) getSDKHELPER(4101);
+				HuaWeiPayInterface huawei = (HuaWeiPayInterface) getSDKHELPER(SDKConstants.TAG_HUAWEI);
 				if (huawei != null) {
 					huawei.pay(PhoneTool.getActivity(), pMenu, data);
 				}
@@ -575,7 +576,7 @@ public class SdkUtil {
 			break;
 		case 23:
 			if (CustommizeVersionUtil.getSDKPlatform("cmsdk_qudao", PhoneTool.getActivity())) {
-				CMInterface cmsdk_qudao = (CMInterface) SdkUtil.getSDKHELPER(4099);
+				CMInterface cmsdk_qudao = (CMInterface) SdkUtil.getSDKHELPER(SDKConstants.TAG_CMSDK_QUDAO);
 				if (cmsdk_qudao != null) {
 					// getChargeCmd() must hold at least one entry, and the first must be a String.
 					// An empty list throws IndexOutOfBoundsException and another type throws
@@ -583,7 +584,7 @@ public class SdkUtil {
 					cmsdk_qudao.charge(PhoneTool.getActivity(), data, (String) pMenu.getChargeCmd().get(0), pMenu);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("cmsdk_ty", PhoneTool.getActivity())) {
-				CMInterface cmsdk_tongyong = (CMInterface) SdkUtil.getSDKHELPER(4114);
+				CMInterface cmsdk_tongyong = (CMInterface) SdkUtil.getSDKHELPER(SDKConstants.TAG_CMSDK_TONGYONG);
 				if (cmsdk_tongyong != null) {
 					cmsdk_tongyong.charge(PhoneTool.getActivity(), data, (String) pMenu.getChargeCmd().get(0), pMenu);
 				}
@@ -591,21 +592,21 @@ public class SdkUtil {
 			break;
 		case 36:
 			if (CustommizeVersionUtil.getSDKPlatform("CTSMS_EGAME", PhoneTool.getActivity())) {
-				CTSMEgameInterface ctsmegame = (CTSMEgameInterface) getSDKHELPER(4104);
+				CTSMEgameInterface ctsmegame = (CTSMEgameInterface) getSDKHELPER(SDKConstants.TAG_CTSMEGAME);
 				if (ctsmegame != null) {
 					// The amount is the selected item's money divided by 100 with truncation.
 					// fastCharge passes getMoney() here without dividing.
 					ctsmegame.ctsmsPay(PhoneTool.getActivity(), (pMenu.getMoney().get(pMenu.getSelItem())) / 100, pMenu, data);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("CTSMS_EGAME_SINGLE", PhoneTool.getActivity())) {
-				CTSMEgame_Single_Interface ctsmegame_single = (CTSMEgame_Single_Interface) getSDKHELPER(4120);
+				CTSMEgame_Single_Interface ctsmegame_single = (CTSMEgame_Single_Interface) getSDKHELPER(SDKConstants.TAG_CTSMEGAME_SINGLE);
 				if (ctsmegame_single != null) {
 					ctsmegame_single.ctsmsPay(PhoneTool.getActivity(), (pMenu.getMoney().get(pMenu.getSelItem())) / 100, pMenu, data);
 				}
 			}
 			break;
 		case 18:
-			CTShopInterface ctshop = (CTShopInterface) getSDKHELPER(4121);
+			CTShopInterface ctshop = (CTShopInterface) getSDKHELPER(SDKConstants.TAG_CTSHOP);
 			// This case does not consult CustommizeVersionUtil and depends only on the helper
 			// loading and isDXOperator(). The helper is built before the SIM check. When the SIM
 			// matches but the helper is null, the same toast still appears.
@@ -622,7 +623,7 @@ public class SdkUtil {
 
 		case 16:
 			if (CustommizeVersionUtil.getSDKPlatform("LtWShop", PhoneTool.getActivity())) {
-				LTSMSInterface ltwshop = (LTSMSInterface) getSDKHELPER(4102);
+				LTSMSInterface ltwshop = (LTSMSInterface) getSDKHELPER(SDKConstants.TAG_LTWSHOP);
 				if (ltwshop != null)
 					ltwshop.sendCTSMS(pMenu, data);
 			}
@@ -630,14 +631,14 @@ public class SdkUtil {
 		case 13:
 			// This case is not gated by a platform flag and runs whenever the AliPay helper class
 			// can be loaded.
-			AliPayInterface alipay = (AliPayInterface) getSDKHELPER(4112);
+			AliPayInterface alipay = (AliPayInterface) getSDKHELPER(SDKConstants.TAG_ALIPAY);
 			if (alipay != null) {
 				alipay.mobilePay(PhoneTool.getActivity(), pMenu, data);
 			}
 			break;
 		case 26:
 			if (CustommizeVersionUtil.getSDKPlatform("SkyMdo_ZhiMeng", PhoneTool.getActivity())) {
-				SkyMdoZhiMengInterface zhimeng = (SkyMdoZhiMengInterface) getSDKHELPER(4131);
+				SkyMdoZhiMengInterface zhimeng = (SkyMdoZhiMengInterface) getSDKHELPER(SDKConstants.TAG_SKY_ZHIMENG);
 				if (zhimeng != null) {
 					zhimeng.pay(PhoneTool.getActivity(), pMenu, data);
 				}
@@ -659,44 +660,44 @@ public class SdkUtil {
 		case 12:
 			// Uses the first configured channel SDK in this order
 			if (CustommizeVersionUtil.getSDKPlatform("Oppo", PhoneTool.getActivity())) {
-				OppoInterface oppo = (OppoInterface) getSDKHELPER(4098);
+				OppoInterface oppo = (OppoInterface) getSDKHELPER(SDKConstants.TAG_OPPO);
 				if (oppo != null) {
 					oppo.charge(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("BuBuGao", PhoneTool.getActivity())) {
-				BuBuGaoInterface bubugao = (BuBuGaoInterface) getSDKHELPER(4105);
+				BuBuGaoInterface bubugao = (BuBuGaoInterface) getSDKHELPER(SDKConstants.TAG_BUBUGAO);
 				if (bubugao != null) {
 					bubugao.pay(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("mo9", PhoneTool.getActivity())) {
-				Mo9SdkInterface mo9 = (Mo9SdkInterface) getSDKHELPER(4115);
+				Mo9SdkInterface mo9 = (Mo9SdkInterface) getSDKHELPER(SDKConstants.TAG_MO9);
 				if (mo9 != null) {
 					mo9.mo9Pay(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("daodaopay", PhoneTool.getActivity())) {
-				DaoDaoInterface daodao = (DaoDaoInterface) getSDKHELPER(4116);
+				DaoDaoInterface daodao = (DaoDaoInterface) getSDKHELPER(SDKConstants.TAG_DAODAOPAY);
 				if (daodao != null) {
 					daodao.pay(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("lxdj", PhoneTool.getActivity())) {
-				ILXDjSdkInterace lxdj = (ILXDjSdkInterace) getSDKHELPER(4117);
+				ILXDjSdkInterace lxdj = (ILXDjSdkInterace) getSDKHELPER(SDKConstants.TAG_LXDJ);
 				if (lxdj != null) {
 					lxdj.pay(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("SDK3G", PhoneTool.getActivity())) {
-				SDK3GInterface sdk3g= (SDK3GInterface) getSDKHELPER(4118);
+				SDK3GInterface sdk3g= (SDK3GInterface) getSDKHELPER(SDKConstants.TAG_SDK3G);
 				if (sdk3g != null) {
 					int money=pMenu.getMoney();
 					Log.i("SdkUtil", "money="+money);
 					sdk3g.charge(PhoneTool.getActivity(), money , data,pMenu);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("AnZhi", PhoneTool.getActivity())) {
-				AnZhiInterface anzhi = (AnZhiInterface) getSDKHELPER(4119);
+				AnZhiInterface anzhi = (AnZhiInterface) getSDKHELPER(SDKConstants.TAG_ANZHI);
 				if (anzhi != null) {
 					anzhi.anZhiPay(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("360SDK", PhoneTool.getActivity())) {
-				QH360PayInterface qh360 = (QH360PayInterface) getSDKHELPER(4128);
+				QH360PayInterface qh360 = (QH360PayInterface) getSDKHELPER(SDKConstants.TAG_360SDK);
 				// The 360 SDK gets getMoneyFen() here, while the SDK3G and CTSMS branches get
 				// getMoney().
 				String moneyAmount = String.valueOf(pMenu.getMoneyFen());
@@ -710,22 +711,22 @@ public class SdkUtil {
 				}
 				
 			} else if(CustommizeVersionUtil.getSDKPlatform("JiFeng", PhoneTool.getActivity())) {
-				JiFengInterface jifeng = (JiFengInterface) getSDKHELPER(4130);
+				JiFengInterface jifeng = (JiFengInterface) getSDKHELPER(SDKConstants.TAG_JIFENG);
 				if (jifeng != null) {
 					jifeng.charge(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if(CustommizeVersionUtil.getSDKPlatform("XY", PhoneTool.getActivity())) {
-				XYInterface xy = (XYInterface) getSDKHELPER(4132);
+				XYInterface xy = (XYInterface) getSDKHELPER(SDKConstants.TAG_XY);
 				if (xy != null) {
 					xy.pay(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if(CustommizeVersionUtil.getSDKPlatform("GeFu", PhoneTool.getActivity())) {
-				GeFuInterface gefu = (GeFuInterface) getSDKHELPER(4134);
+				GeFuInterface gefu = (GeFuInterface) getSDKHELPER(SDKConstants.TAG_GEFU);
 				if (gefu != null) {
 					gefu.pay(PhoneTool.getActivity(), pMenu, data);
 				}
 			} else if(CustommizeVersionUtil.getSDKPlatform("LXSdk", PhoneTool.getActivity())) {
-				ILXSdkInterace lxsdk = (ILXSdkInterace) getSDKHELPER(4135);
+				ILXSdkInterace lxsdk = (ILXSdkInterace) getSDKHELPER(SDKConstants.TAG_LXSDK);
 				if (lxsdk != null) {
 					lxsdk.pay(PhoneTool.getActivity(), pMenu, data);
 				}
@@ -736,7 +737,7 @@ public class SdkUtil {
 			break;
 		case 32:
 			if (CustommizeVersionUtil.getSDKPlatform("HuaWei", PhoneTool.getActivity())) {
-				HuaWeiPayInterface huawei = (HuaWeiPayInterface) getSDKHELPER(4101);
+				HuaWeiPayInterface huawei = (HuaWeiPayInterface) getSDKHELPER(SDKConstants.TAG_HUAWEI);
 				if (huawei != null) {
 					huawei.pay(PhoneTool.getActivity(), pMenu, data);
 				}
@@ -744,14 +745,14 @@ public class SdkUtil {
 			break;
 		case 23:
 			if (CustommizeVersionUtil.getSDKPlatform("cmsdk_qudao", PhoneTool.getActivity())) {
-				CMInterface cmsdk_qudao = (CMInterface) SdkUtil.getSDKHELPER(4099);
+				CMInterface cmsdk_qudao = (CMInterface) SdkUtil.getSDKHELPER(SDKConstants.TAG_CMSDK_QUDAO);
 				if (cmsdk_qudao != null) {
 					// getCommand() is passed directly, where charge uses the first entry of
 					// getChargeCmd().
 					cmsdk_qudao.charge(PhoneTool.getActivity(), data, pMenu.getCommand(), pMenu);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("cmsdk_ty", PhoneTool.getActivity())) {
-				CMInterface cmsdk_tongyong = (CMInterface) SdkUtil.getSDKHELPER(4114);
+				CMInterface cmsdk_tongyong = (CMInterface) SdkUtil.getSDKHELPER(SDKConstants.TAG_CMSDK_TONGYONG);
 				if (cmsdk_tongyong != null) {
 					cmsdk_tongyong.charge(PhoneTool.getActivity(), data, pMenu.getCommand(), pMenu);
 				}
@@ -759,19 +760,19 @@ public class SdkUtil {
 			break;
 		case 36:
 			if (CustommizeVersionUtil.getSDKPlatform("CTSMS_EGAME", PhoneTool.getActivity())) {
-				CTSMEgameInterface ctsmegame = (CTSMEgameInterface) getSDKHELPER(4104);
+				CTSMEgameInterface ctsmegame = (CTSMEgameInterface) getSDKHELPER(SDKConstants.TAG_CTSMEGAME);
 				if (ctsmegame != null) {
 					ctsmegame.ctsmsPay(PhoneTool.getActivity(), (pMenu.getMoney()), pMenu, data);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("CTSMS_EGAME_SINGLE", PhoneTool.getActivity())) {
-				CTSMEgame_Single_Interface ctsmegame_single = (CTSMEgame_Single_Interface) getSDKHELPER(4120);
+				CTSMEgame_Single_Interface ctsmegame_single = (CTSMEgame_Single_Interface) getSDKHELPER(SDKConstants.TAG_CTSMEGAME_SINGLE);
 				if (ctsmegame_single != null) {
 					ctsmegame_single.ctsmsPay(PhoneTool.getActivity(), (pMenu.getMoney()), pMenu, data);
 				}
 			}
 			break;
 		case 18:
-			CTShopInterface ctshop = (CTShopInterface) getSDKHELPER(4121);
+			CTShopInterface ctshop = (CTShopInterface) getSDKHELPER(SDKConstants.TAG_CTSHOP);
 			if (isDXOperator()&&ctshop!=null)
 			{
 				ctshop.charge(PhoneTool.getActivity(), pMenu, data);
@@ -785,20 +786,20 @@ public class SdkUtil {
 
 		case 16:
 			if (CustommizeVersionUtil.getSDKPlatform("LtWShop", PhoneTool.getActivity())) {
-				LTSMSInterface ltwshop = (LTSMSInterface) getSDKHELPER(4102);
+				LTSMSInterface ltwshop = (LTSMSInterface) getSDKHELPER(SDKConstants.TAG_LTWSHOP);
 				if (ltwshop != null)
 					ltwshop.sendCTSMS(pMenu, data);
 			}
 			break;
 		case 13:
-			AliPayInterface alipay = (AliPayInterface) getSDKHELPER(4112);
+			AliPayInterface alipay = (AliPayInterface) getSDKHELPER(SDKConstants.TAG_ALIPAY);
 			if (alipay != null) {
 				alipay.mobilePay(PhoneTool.getActivity(), pMenu, data);
 			}
 			break;
 		case 26:
 			if (CustommizeVersionUtil.getSDKPlatform("SkyMdo_ZhiMeng", PhoneTool.getActivity())) {
-				SkyMdoZhiMengInterface zhimeng = (SkyMdoZhiMengInterface) getSDKHELPER(4131);
+				SkyMdoZhiMengInterface zhimeng = (SkyMdoZhiMengInterface) getSDKHELPER(SDKConstants.TAG_SKY_ZHIMENG);
 				if (zhimeng != null) {
 					zhimeng.pay(PhoneTool.getActivity(), pMenu, data);
 				}
@@ -814,14 +815,14 @@ public class SdkUtil {
 	 */
 	public static void onDestroy(Activity pContext) {
 		if (CustommizeVersionUtil.getSDKPlatform("HuaWei", PhoneTool.getActivity())) {
-			HuaWeiPayInterface huawei = (HuaWeiPayInterface) getSDKHELPER(4101);
+			HuaWeiPayInterface huawei = (HuaWeiPayInterface) getSDKHELPER(SDKConstants.TAG_HUAWEI);
 			if (huawei != null) {
 				huawei.HWOnDestory(PhoneTool.getActivity());
 			}
 		}
 
 		if (CustommizeVersionUtil.getSDKPlatform("AnZhi", PhoneTool.getActivity())) {
-			AnZhiInterface anzhi = (AnZhiInterface) getSDKHELPER(4119);
+			AnZhiInterface anzhi = (AnZhiInterface) getSDKHELPER(SDKConstants.TAG_ANZHI);
 			if (anzhi != null) {
 				anzhi.anZhiOndestory(PhoneTool.getActivity());
 			}
@@ -834,21 +835,21 @@ public class SdkUtil {
 	 */
 	public static void onResume(Activity pContext) {
 		if (CustommizeVersionUtil.getSDKPlatform("Oppo", PhoneTool.getActivity())) {
-			OppoInterface oppo = (OppoInterface) getSDKHELPER(4098);
+			OppoInterface oppo = (OppoInterface) getSDKHELPER(SDKConstants.TAG_OPPO);
 			if (oppo != null) {
 				oppo.showSprite();
 			}
 		}
 		if (CustommizeVersionUtil.getSDKPlatform("DKSingle", PhoneTool.getActivity())) {
 
-			DKSingleInterface dksingle = (DKSingleInterface) getSDKHELPER(4100);
+			DKSingleInterface dksingle = (DKSingleInterface) getSDKHELPER(SDKConstants.TAG_DKSINGLE);
 			if (dksingle != null) {
 				dksingle.dkOnResume(PhoneTool.getActivity());
 			}
 		}
 		
 		if (CustommizeVersionUtil.getSDKPlatform("CTSMS_EGAME_SINGLE", PhoneTool.getActivity())) {
-			CTSMEgame_Single_Interface ctsmegame_single = (CTSMEgame_Single_Interface) getSDKHELPER(4120);
+			CTSMEgame_Single_Interface ctsmegame_single = (CTSMEgame_Single_Interface) getSDKHELPER(SDKConstants.TAG_CTSMEGAME_SINGLE);
 			if (ctsmegame_single != null) {
 				ctsmegame_single.onResume(PhoneTool.getActivity());
 			}
@@ -856,7 +857,7 @@ public class SdkUtil {
 		
 		
 		if (CustommizeVersionUtil.getSDKPlatform("XY", PhoneTool.getActivity())) {
-			XYInterface xy = (XYInterface) getSDKHELPER(4132);
+			XYInterface xy = (XYInterface) getSDKHELPER(SDKConstants.TAG_XY);
 			if (xy != null) {
 				xy.onResume(PhoneTool.getActivity());
 			}
@@ -869,14 +870,14 @@ public class SdkUtil {
 	 */
 	public static void onPause(Activity pContext) {
 		if (CustommizeVersionUtil.getSDKPlatform("Oppo", PhoneTool.getActivity())) {
-			OppoInterface oppo = (OppoInterface) getSDKHELPER(4098);
+			OppoInterface oppo = (OppoInterface) getSDKHELPER(SDKConstants.TAG_OPPO);
 			if (oppo != null) {
 				oppo.onOppoPause(PhoneTool.getActivity());
 			}
 		}
 		if (CustommizeVersionUtil.getSDKPlatform("DKSingle", PhoneTool.getActivity())) {
 
-			DKSingleInterface dksingle = (DKSingleInterface) getSDKHELPER(4100);
+			DKSingleInterface dksingle = (DKSingleInterface) getSDKHELPER(SDKConstants.TAG_DKSINGLE);
 			if (dksingle != null) {
 				dksingle.dkOnPause(PhoneTool.getActivity());
 				dksingle.pinxuanOnpause(PhoneTool.getActivity());
@@ -884,7 +885,7 @@ public class SdkUtil {
 		}
 		
 		if (CustommizeVersionUtil.getSDKPlatform("CTSMS_EGAME_SINGLE", PhoneTool.getActivity())) {
-			CTSMEgame_Single_Interface ctsmegame_single = (CTSMEgame_Single_Interface) getSDKHELPER(4120);
+			CTSMEgame_Single_Interface ctsmegame_single = (CTSMEgame_Single_Interface) getSDKHELPER(SDKConstants.TAG_CTSMEGAME_SINGLE);
 			if (ctsmegame_single != null) {
 				ctsmegame_single.onPause(PhoneTool.getActivity());
 			}
@@ -898,10 +899,10 @@ public class SdkUtil {
 		// ThirdPartLoginUtils.exitInLocal() runs only for cmsdk_qudao or when no platform matches,
 		// so an earlier match skips it.
 		if (CustommizeVersionUtil.getSDKPlatform("SDK3G", pContext)) {
-			SDK3GInterface sdk3g = (SDK3GInterface) getSDKHELPER(4118);
+			SDK3GInterface sdk3g = (SDK3GInterface) getSDKHELPER(SDKConstants.TAG_SDK3G);
 			LogWawa.i("3gsdk:exit-------SDKConstants.TAG_SDK3G=4118");
 			// This call builds a second SDK3G helper just for the log line, separate from sdk3g.
-			LogWawa.i("3gsdk:exit-------SDKConstants.getSDKHELPER="+getSDKHELPER(4118));
+			LogWawa.i("3gsdk:exit-------SDKConstants.getSDKHELPER="+getSDKHELPER(SDKConstants.TAG_SDK3G));
 			LogWawa.i("3gsdk:exit-------sdk3g="+sdk3g);
 			if (sdk3g != null) {
 				LogWawa.i("3gsdk:exit------1111111-");
@@ -909,47 +910,47 @@ public class SdkUtil {
 			}
 		}else if (CustommizeVersionUtil.getSDKPlatform("DKSingle", PhoneTool.getActivity())) {
 
-			DKSingleInterface dksingle = (DKSingleInterface) getSDKHELPER(4100);
+			DKSingleInterface dksingle = (DKSingleInterface) getSDKHELPER(SDKConstants.TAG_DKSINGLE);
 			if (dksingle != null) {
 				dksingle.exitGame(PhoneTool.getActivity());
 			}
 		} else if (CustommizeVersionUtil.getSDKPlatform("HuaWei", PhoneTool.getActivity())) {
-			HuaWeiPayInterface huawei = (HuaWeiPayInterface) getSDKHELPER(4101);
+			HuaWeiPayInterface huawei = (HuaWeiPayInterface) getSDKHELPER(SDKConstants.TAG_HUAWEI);
 			if (huawei != null) {
 				huawei.logout(PhoneTool.getActivity());
 			}
 		} else if (CustommizeVersionUtil.getSDKPlatform("CTSMS_EGAME", PhoneTool.getActivity())) {
-			CTSMEgameInterface ctsmegame = (CTSMEgameInterface) getSDKHELPER(4104);
+			CTSMEgameInterface ctsmegame = (CTSMEgameInterface) getSDKHELPER(SDKConstants.TAG_CTSMEGAME);
 			if (ctsmegame != null) {
 				ctsmegame.exit(PhoneTool.getActivity());
 			}
 		} else if (CustommizeVersionUtil.getSDKPlatform("cmsdk_ty", PhoneTool.getActivity())) {
-			CMInterface cmsdk_tongyong = (CMInterface) getSDKHELPER(4114);
+			CMInterface cmsdk_tongyong = (CMInterface) getSDKHELPER(SDKConstants.TAG_CMSDK_TONGYONG);
 			if (cmsdk_tongyong != null) {
 				cmsdk_tongyong.exitGame(PhoneTool.getActivity());
 			}
 		} else if (CustommizeVersionUtil.getSDKPlatform("lxdj", PhoneTool.getActivity())) {
-			ILXDjSdkInterace lxdj = (ILXDjSdkInterace) getSDKHELPER(4117);
+			ILXDjSdkInterace lxdj = (ILXDjSdkInterace) getSDKHELPER(SDKConstants.TAG_LXDJ);
 			if (lxdj != null) {
 				lxdj.exitGame();
 			}
 		}else if (CustommizeVersionUtil.getSDKPlatform("LXSdk", PhoneTool.getActivity())) {
-			ILXSdkInterace lxsdk = (ILXSdkInterace) getSDKHELPER(4135);
+			ILXSdkInterace lxsdk = (ILXSdkInterace) getSDKHELPER(SDKConstants.TAG_LXSDK);
 			if (lxsdk != null) {
 				lxsdk.exitGame();
 			}
 		}else if (CustommizeVersionUtil.getSDKPlatform("KuGou", PhoneTool.getActivity())) {
-			KuGouInterface kugou = (KuGouInterface) getSDKHELPER(4129);
+			KuGouInterface kugou = (KuGouInterface) getSDKHELPER(SDKConstants.TAG_KUGOU);
 			if (kugou != null) {
 				kugou.kgLogout(PhoneTool.getActivity());
 			}
 		}else if (CustommizeVersionUtil.getSDKPlatform("SkyMdo_ZhiMeng", PhoneTool.getActivity())) {
-			SkyMdoZhiMengInterface zhimeng = (SkyMdoZhiMengInterface) getSDKHELPER(4131);
+			SkyMdoZhiMengInterface zhimeng = (SkyMdoZhiMengInterface) getSDKHELPER(SDKConstants.TAG_SKY_ZHIMENG);
 			if (zhimeng != null) {
 				zhimeng.exitApp();
 			}
 		}else if (CustommizeVersionUtil.getSDKPlatform("XY", PhoneTool.getActivity())) {
-			XYInterface xy = (XYInterface) getSDKHELPER(4132);
+			XYInterface xy = (XYInterface) getSDKHELPER(SDKConstants.TAG_XY);
 			if (xy != null) {
 				xy.exit(PhoneTool.getActivity());
 			}
@@ -969,14 +970,14 @@ public class SdkUtil {
 	 */
 	public static void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (CustommizeVersionUtil.getSDKPlatform("BuBuGao", PhoneTool.getActivity())) {
-			BuBuGaoInterface bubugao = (BuBuGaoInterface) getSDKHELPER(4105);
+			BuBuGaoInterface bubugao = (BuBuGaoInterface) getSDKHELPER(SDKConstants.TAG_BUBUGAO);
 			if (bubugao != null) {
 				bubugao.onActivityResult(requestCode, resultCode, data);
 			}
 		}
 		// CTShop results are forwarded after BuBuGao's with no platform flag check, whenever the
 		// CTShop helper class loads.
-		CTShopInterface ctshop = (CTShopInterface) getSDKHELPER(4121);
+		CTShopInterface ctshop = (CTShopInterface) getSDKHELPER(SDKConstants.TAG_CTSHOP);
 		if (ctshop != null) {
 			ctshop.onActivityResult(requestCode, resultCode, data);
 		}
