@@ -64,20 +64,20 @@ public class AliPayFreeHelper implements AlipayFreeInterface
 			int reportValue = 0;
 			String result_bubugao = "";
 			boolean chargeState = false;
-			int payStatus = 1;
+			int payStatus = ChargeUtils.PayState.FAILED;
 			if(qianyue_url.equals("1")){
 				LogWawa.i( "alipay free:免密支付成功....");
-				reportValue = 29;
+				reportValue = ChargeUtils.CHARGE_REPORT_SUCCESS;
 				result_bubugao = "SUCCESS";
 				chargeState = true;
-				payStatus = 0;
+				payStatus = ChargeUtils.PayState.SUCCESS;
 				payResult = "SUCCESS"+msg_error;
 			}else{
 				LogWawa.i("alipay free:免密支付失败....");
-				reportValue = 24;
+				reportValue = ChargeUtils.CHARGE_REPORT_FAILED;
 				result_bubugao = "FAILED";
 				chargeState = false;
-				payStatus = 1;
+				payStatus = ChargeUtils.PayState.FAILED;
 				payResult = "FAILED"+msg_error+"错误码："+qianyue_url;
 				Toast.makeText(PhoneTool.getActivity(), "支付失败：原因"+msg_error,Toast.LENGTH_SHORT).show();
 			}

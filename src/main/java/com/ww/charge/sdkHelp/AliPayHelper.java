@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
 import com.obreno.wawapak.party3.AliPayInterface;
+import com.obreno.wawapak.sdk.util.ChargeMenu;
 import com.obreno.wawapak.sdk.util.SdkUtil;
 import com.ww.charge.entity.ChargeRequestLXMoneyEntity;
 import com.ww.platform.utils.ChargeUtils;
@@ -51,10 +52,10 @@ public class AliPayHelper implements AliPayInterface {
 				value = getContent((String) msg.obj, "memo={","}");
 				Log.i(TAG, "alipay result:"+result+", value:"+value);
 				if(result.equals("9000")){
-					reportValue = 29;
+					reportValue = ChargeUtils.CHARGE_REPORT_SUCCESS;
 					result_bubugao = "SUCCESS";
 					chargeState = true;
-					payStatus = 0;
+					payStatus = ChargeUtils.PayState.SUCCESS;
 					payResult = "" + value;
 					ChargeRequestLXMoneyEntity cre = SdkUtil
 							.genChargeRequestLXMoneyEntity(mOrderNo,
@@ -62,13 +63,13 @@ public class AliPayHelper implements AliPayInterface {
 									reportValue, result_bubugao);
 					ChargeUtils.chargeReportState(ChargeUtils.serializeChargeRequestLXMoneyEntity(cre));
 					ChargeUtils.chargeState(chargeState);
-					ChargeUtils.payState2Cpp(payStatus, 13,payResult);
+					ChargeUtils.payState2Cpp(payStatus, ChargeMenu.FLAG_ALIPAY,payResult);
 				}
 				else if(result.equals("6001")){
-					reportValue = 24;
+					reportValue = ChargeUtils.CHARGE_REPORT_FAILED;
 					result_bubugao = "CANCEL";
 					chargeState = false;
-					payStatus = 2;
+					payStatus = ChargeUtils.PayState.CANCEL;
 					payResult = "" + value;
 					ChargeRequestLXMoneyEntity cre = SdkUtil
 							.genChargeRequestLXMoneyEntity(mOrderNo,
@@ -76,12 +77,12 @@ public class AliPayHelper implements AliPayInterface {
 									reportValue, result_bubugao);
 					ChargeUtils.chargeReportState(ChargeUtils.serializeChargeRequestLXMoneyEntity(cre));
 					ChargeUtils.chargeState(chargeState);
-					ChargeUtils.payState2Cpp(payStatus, 13,payResult);
+					ChargeUtils.payState2Cpp(payStatus, ChargeMenu.FLAG_ALIPAY,payResult);
 				}else{
-					reportValue = 24;
+					reportValue = ChargeUtils.CHARGE_REPORT_FAILED;
 					result_bubugao = "FAILED";
 					chargeState = false;
-					payStatus = 1;
+					payStatus = ChargeUtils.PayState.FAILED;
 					payResult = "" + value;
 					ChargeRequestLXMoneyEntity cre = SdkUtil
 							.genChargeRequestLXMoneyEntity(mOrderNo,
@@ -89,7 +90,7 @@ public class AliPayHelper implements AliPayInterface {
 									reportValue, result_bubugao);
 					ChargeUtils.chargeReportState(ChargeUtils.serializeChargeRequestLXMoneyEntity(cre));
 					ChargeUtils.chargeState(chargeState);
-					ChargeUtils.payState2Cpp(payStatus, 13,payResult);
+					ChargeUtils.payState2Cpp(payStatus, ChargeMenu.FLAG_ALIPAY,payResult);
 				}
 				break;
 			}

@@ -10,6 +10,7 @@ import cn.egame.terminal.paysdk.EgamePayListener;
 import cn.egame.terminal.sdk.log.EgameAgent;
 
 import com.obreno.wawapak.party3.CTSMEgame_Single_Interface;
+import com.obreno.wawapak.sdk.util.ChargeMenu;
 import com.obreno.wawapak.sdk.util.SdkUtil;
 import com.ww.charge.entity.ChargeFastMenuInfoEntity;
 import com.ww.charge.entity.ChargeMenuInfoEntity;
@@ -76,17 +77,17 @@ public class CmsEgame406 implements CTSMEgame_Single_Interface {
 			Log.i(TAG, "cp_params=" + cp_params + " alias=" + alias + " price=" + price);
 			Log.i(TAG, "充值：，金额：" + (String) params.get("toolsPrice")
 					+ "支付成功");
-			reportValue = 29;
+			reportValue = ChargeUtils.CHARGE_REPORT_SUCCESS;
 			result = "SUCCESS";
 			chargeState = true;
 			// 上传支付结果
-			payStatus = 0;
+			payStatus = ChargeUtils.PayState.SUCCESS;
 			payResult = "支付成功";
 			entity = SdkUtil.genChargeRequestLXMoneyEntity(orderid, mMenu, "", reportValue,
 					result);
 			ChargeUtils.chargeReportState(ChargeUtils.serializeChargeRequestLXMoneyEntity(entity));
 			ChargeUtils.chargeState(chargeState);
-			ChargeUtils.payState2Cpp(payStatus, 36,payResult);
+			ChargeUtils.payState2Cpp(payStatus, ChargeMenu.FLAG_EGAME,payResult);
 
 		}
 
@@ -101,17 +102,17 @@ public class CmsEgame406 implements CTSMEgame_Single_Interface {
 							+ (String) params.get("toolsPrice")
 							+ "支付失败：错误代码：" + errorInt);
 			
-			reportValue = 24;
+			reportValue = ChargeUtils.CHARGE_REPORT_FAILED;
 			result = "Failed"+errorInt;
 			chargeState = false;
 			// 上传支付结果
-			payStatus = 1;
+			payStatus = ChargeUtils.PayState.FAILED;
 			payResult = "";
 			entity = SdkUtil.genChargeRequestLXMoneyEntity(orderid, mMenu, "", reportValue,
 					result);
 			ChargeUtils.chargeReportState(ChargeUtils.serializeChargeRequestLXMoneyEntity(entity));
 			ChargeUtils.chargeState(chargeState);
-			ChargeUtils.payState2Cpp(payStatus, 36,payResult);
+			ChargeUtils.payState2Cpp(payStatus, ChargeMenu.FLAG_EGAME,payResult);
 		}
 
 		@Override
@@ -120,17 +121,17 @@ public class CmsEgame406 implements CTSMEgame_Single_Interface {
 			String alias = (String) params.get("toolsAlias"); 
 			String price = (String) params.get("toolsPrice"); 
 			Log.i(TAG, "cp_params=" + cp_params + " alias=" + alias + " price=" + price);
-			reportValue = 24;
+			reportValue = ChargeUtils.CHARGE_REPORT_FAILED;
 			result = "CANCEL";
 			chargeState = false;
 			// 上传支付结果
-			payStatus = 2;
+			payStatus = ChargeUtils.PayState.CANCEL;
 			payResult = "";
 			entity = SdkUtil.genChargeRequestLXMoneyEntity(orderid, mMenu, "", reportValue,
 					result);
 			ChargeUtils.chargeReportState(ChargeUtils.serializeChargeRequestLXMoneyEntity(entity));
 			ChargeUtils.chargeState(chargeState);
-			ChargeUtils.payState2Cpp(payStatus, 36,payResult);
+			ChargeUtils.payState2Cpp(payStatus, ChargeMenu.FLAG_EGAME,payResult);
 		}
 	};
 

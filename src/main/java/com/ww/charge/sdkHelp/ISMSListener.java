@@ -22,7 +22,7 @@ class ISMSListener implements SmsSendManager.onSmsSendResultListener {
 		ChargeRequestLXMoneyEntity ml	= null;
 		if(menu instanceof ChargeMenuInfoEntity) {
 			ChargeMenuInfoEntity m	= (ChargeMenuInfoEntity)menu;
-			ml	= ChargeRequestLXMoneyEntity.create(SMSHelper.getInstance().getOrderId(), m, "", 24, "");
+			ml	= ChargeRequestLXMoneyEntity.create(SMSHelper.getInstance().getOrderId(), m, "", ChargeUtils.CHARGE_REPORT_FAILED, "");
 			//报告服务器客户端付费结果
 			ChargeUtils.chargeReportState(com.ww.platform.utils.ChargeUtils.serializeChargeRequestLXMoneyEntity(ml));
 			//设置本地状态
@@ -30,13 +30,13 @@ class ISMSListener implements SmsSendManager.onSmsSendResultListener {
 		}
 		else if (menu instanceof ChargeFastMenuInfoEntity) {
 			ChargeFastMenuInfoEntity m	= (ChargeFastMenuInfoEntity)menu;
-			ml	= ChargeRequestLXMoneyEntity.create(SMSHelper.getInstance().getOrderId(), m, "", 24, "");
+			ml	= ChargeRequestLXMoneyEntity.create(SMSHelper.getInstance().getOrderId(), m, "", ChargeUtils.CHARGE_REPORT_FAILED, "");
 			//报告服务器客户端付费结果
 			ChargeUtils.chargeReportState(com.ww.platform.utils.ChargeUtils.serializeChargeRequestLXMoneyEntity(ml));
 			//设置本地状态
 			ChargeUtils.chargeState(false);
 		}
-		ChargeUtils.payState2Cpp(1, 11, "");
+		ChargeUtils.payState2Cpp(ChargeUtils.PayState.FAILED, SMSHelper.SMS_FLAG, "");
 	}
 
 	@Override
@@ -45,7 +45,7 @@ class ISMSListener implements SmsSendManager.onSmsSendResultListener {
 		if(menu instanceof ChargeMenuInfoEntity)
 		{
 			ChargeMenuInfoEntity m	= (ChargeMenuInfoEntity)menu;
-			ml	= ChargeRequestLXMoneyEntity.create(SMSHelper.getInstance().getOrderId(), m, "", 29, "");
+			ml	= ChargeRequestLXMoneyEntity.create(SMSHelper.getInstance().getOrderId(), m, "", ChargeUtils.CHARGE_REPORT_SUCCESS, "");
 			//报告服务器客户端付费结果
 			ChargeUtils.chargeReportState(com.ww.platform.utils.ChargeUtils.serializeChargeRequestLXMoneyEntity(ml));
 			//设置本地状态
@@ -54,12 +54,12 @@ class ISMSListener implements SmsSendManager.onSmsSendResultListener {
 		else if (menu instanceof ChargeFastMenuInfoEntity) {
 			ChargeFastMenuInfoEntity m	= (ChargeFastMenuInfoEntity)menu;
 			LogWawa.e("onSucceed chargeFastMenuInfoEntity.getMoneyType()="+m.getMoneyType());
-			ml	= ChargeRequestLXMoneyEntity.create(SMSHelper.getInstance().getOrderId(), m, "", 29, "");
+			ml	= ChargeRequestLXMoneyEntity.create(SMSHelper.getInstance().getOrderId(), m, "", ChargeUtils.CHARGE_REPORT_SUCCESS, "");
 			//报告服务器客户端付费结果
 			ChargeUtils.chargeReportState(com.ww.platform.utils.ChargeUtils.serializeChargeRequestLXMoneyEntity(ml));
 			//设置本地状态
 			ChargeUtils.chargeState(true);
 		}
-		ChargeUtils.payState2Cpp(0, 11, "");
+		ChargeUtils.payState2Cpp(ChargeUtils.PayState.SUCCESS, SMSHelper.SMS_FLAG, "");
 	}
 }

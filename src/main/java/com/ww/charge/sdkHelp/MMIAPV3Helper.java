@@ -156,7 +156,7 @@ public class MMIAPV3Helper implements ThirdPartSdkImpl {
 				ret	= true;
 			} catch (Exception e) {
 				Log.d(TAG, "init sdk Error.");
-				ChargeUtils.payState2Cpp(1, FLAG_MM_V3, "InitSDK Exception");
+				ChargeUtils.payState2Cpp(ChargeUtils.PayState.FAILED, FLAG_MM_V3, "InitSDK Exception");
 				e.printStackTrace();
 			}			
 		}

@@ -103,11 +103,11 @@ final class MMV3Listener implements OnPurchaseListener {
 		}
 
 		
-		int statusType = 1;   //0 is succeed, 1 is failed
-		int sendStatus = 24;
+		int statusType = ChargeUtils.PayState.FAILED;
+		int sendStatus = ChargeUtils.CHARGE_REPORT_FAILED;
 		if(bPayResult) {
-			statusType = 0;
-			sendStatus = 29;
+			statusType = ChargeUtils.PayState.SUCCESS;
+			sendStatus = ChargeUtils.CHARGE_REPORT_SUCCESS;
 		}
 		
 		ChargeRequestLXMoneyEntity lxmdata = null;
@@ -152,7 +152,7 @@ final class MMV3Listener implements OnPurchaseListener {
         	
         	Java2CppUtils.showToastText(result, 2.0f);
         	
-        	ChargeUtils.payState2Cpp(1, MMIAPV3Helper.FLAG_MM_V3, result);
+        	ChargeUtils.payState2Cpp(ChargeUtils.PayState.FAILED, MMIAPV3Helper.FLAG_MM_V3, result);
         }
 	}
 

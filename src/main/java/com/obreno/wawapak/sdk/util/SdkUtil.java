@@ -32,6 +32,7 @@ import com.obreno.wawapak.party3.Mo9SdkInterface;
 import com.obreno.wawapak.party3.OppoInterface;
 import com.obreno.wawapak.party3.QH360PayInterface;
 import com.obreno.wawapak.party3.SDK3GInterface;
+import com.obreno.wawapak.party3.SDKHelper;
 import com.obreno.wawapak.party3.SkyMdoZhiMengInterface;
 import com.obreno.wawapak.party3.XYInterface;
 import com.ww.charge.R;
@@ -483,7 +484,7 @@ public class SdkUtil {
 	public static void charge(Activity pContext, ChargeMenuInfoEntity pMenu, int chargeType, String data) {
 		LogWawa.i("charge flag=" + chargeType + " data=" + data);
 		switch (chargeType) {
-		case 12:
+		case SDKHelper.FLAG_OTHER_SDK:
 			// Uses the first configured channel SDK in this order
 			if (CustommizeVersionUtil.getSDKPlatform("Oppo", PhoneTool.getActivity())) {
 				OppoInterface oppo = (OppoInterface) getSDKHELPER(SDKConstants.TAG_OPPO);
@@ -566,7 +567,7 @@ public class SdkUtil {
 			}
 
 			break;
-		case 32:
+		case ChargeMenu.FLAG_HUAWEI:
 			if (CustommizeVersionUtil.getSDKPlatform("HuaWei", PhoneTool.getActivity())) {
 				HuaWeiPayInterface huawei = (HuaWeiPayInterface) getSDKHELPER(SDKConstants.TAG_HUAWEI);
 				if (huawei != null) {
@@ -574,7 +575,7 @@ public class SdkUtil {
 				}
 			}
 			break;
-		case 23:
+		case ChargeMenu.FLAG_CMSDK:
 			if (CustommizeVersionUtil.getSDKPlatform("cmsdk_qudao", PhoneTool.getActivity())) {
 				CMInterface cmsdk_qudao = (CMInterface) SdkUtil.getSDKHELPER(SDKConstants.TAG_CMSDK_QUDAO);
 				if (cmsdk_qudao != null) {
@@ -590,7 +591,7 @@ public class SdkUtil {
 				}
 			}
 			break;
-		case 36:
+		case ChargeMenu.FLAG_EGAME:
 			if (CustommizeVersionUtil.getSDKPlatform("CTSMS_EGAME", PhoneTool.getActivity())) {
 				CTSMEgameInterface ctsmegame = (CTSMEgameInterface) getSDKHELPER(SDKConstants.TAG_CTSMEGAME);
 				if (ctsmegame != null) {
@@ -605,7 +606,7 @@ public class SdkUtil {
 				}
 			}
 			break;
-		case 18:
+		case ChargeMenu.FLAG_CTSHOP:
 			CTShopInterface ctshop = (CTShopInterface) getSDKHELPER(SDKConstants.TAG_CTSHOP);
 			// This case does not consult CustommizeVersionUtil and depends only on the helper
 			// loading and isDXOperator(). The helper is built before the SIM check. When the SIM
@@ -621,14 +622,14 @@ public class SdkUtil {
 			
 			break;
 
-		case 16:
+		case ChargeMenu.FLAG_LTSMS:
 			if (CustommizeVersionUtil.getSDKPlatform("LtWShop", PhoneTool.getActivity())) {
 				LTSMSInterface ltwshop = (LTSMSInterface) getSDKHELPER(SDKConstants.TAG_LTWSHOP);
 				if (ltwshop != null)
 					ltwshop.sendCTSMS(pMenu, data);
 			}
 			break;
-		case 13:
+		case ChargeMenu.FLAG_ALIPAY:
 			// This case is not gated by a platform flag and runs whenever the AliPay helper class
 			// can be loaded.
 			AliPayInterface alipay = (AliPayInterface) getSDKHELPER(SDKConstants.TAG_ALIPAY);
@@ -636,7 +637,7 @@ public class SdkUtil {
 				alipay.mobilePay(PhoneTool.getActivity(), pMenu, data);
 			}
 			break;
-		case 26:
+		case ChargeMenu.FLAG_SKYSDK:
 			if (CustommizeVersionUtil.getSDKPlatform("SkyMdo_ZhiMeng", PhoneTool.getActivity())) {
 				SkyMdoZhiMengInterface zhimeng = (SkyMdoZhiMengInterface) getSDKHELPER(SDKConstants.TAG_SKY_ZHIMENG);
 				if (zhimeng != null) {
@@ -657,7 +658,7 @@ public class SdkUtil {
 	public static void fastCharge(Activity pContext, ChargeFastMenuInfoEntity pMenu, int chargeType, String data) {
 		LogWawa.i("charge flag=" + chargeType + " data=" + data);
 		switch (chargeType) {
-		case 12:
+		case SDKHelper.FLAG_OTHER_SDK:
 			// Uses the first configured channel SDK in this order
 			if (CustommizeVersionUtil.getSDKPlatform("Oppo", PhoneTool.getActivity())) {
 				OppoInterface oppo = (OppoInterface) getSDKHELPER(SDKConstants.TAG_OPPO);
@@ -735,7 +736,7 @@ public class SdkUtil {
 			}
 
 			break;
-		case 32:
+		case ChargeMenu.FLAG_HUAWEI:
 			if (CustommizeVersionUtil.getSDKPlatform("HuaWei", PhoneTool.getActivity())) {
 				HuaWeiPayInterface huawei = (HuaWeiPayInterface) getSDKHELPER(SDKConstants.TAG_HUAWEI);
 				if (huawei != null) {
@@ -743,7 +744,7 @@ public class SdkUtil {
 				}
 			}
 			break;
-		case 23:
+		case ChargeMenu.FLAG_CMSDK:
 			if (CustommizeVersionUtil.getSDKPlatform("cmsdk_qudao", PhoneTool.getActivity())) {
 				CMInterface cmsdk_qudao = (CMInterface) SdkUtil.getSDKHELPER(SDKConstants.TAG_CMSDK_QUDAO);
 				if (cmsdk_qudao != null) {
@@ -758,7 +759,7 @@ public class SdkUtil {
 				}
 			}
 			break;
-		case 36:
+		case ChargeMenu.FLAG_EGAME:
 			if (CustommizeVersionUtil.getSDKPlatform("CTSMS_EGAME", PhoneTool.getActivity())) {
 				CTSMEgameInterface ctsmegame = (CTSMEgameInterface) getSDKHELPER(SDKConstants.TAG_CTSMEGAME);
 				if (ctsmegame != null) {
@@ -771,7 +772,7 @@ public class SdkUtil {
 				}
 			}
 			break;
-		case 18:
+		case ChargeMenu.FLAG_CTSHOP:
 			CTShopInterface ctshop = (CTShopInterface) getSDKHELPER(SDKConstants.TAG_CTSHOP);
 			if (isDXOperator()&&ctshop!=null)
 			{
@@ -784,20 +785,20 @@ public class SdkUtil {
 			
 			break;
 
-		case 16:
+		case ChargeMenu.FLAG_LTSMS:
 			if (CustommizeVersionUtil.getSDKPlatform("LtWShop", PhoneTool.getActivity())) {
 				LTSMSInterface ltwshop = (LTSMSInterface) getSDKHELPER(SDKConstants.TAG_LTWSHOP);
 				if (ltwshop != null)
 					ltwshop.sendCTSMS(pMenu, data);
 			}
 			break;
-		case 13:
+		case ChargeMenu.FLAG_ALIPAY:
 			AliPayInterface alipay = (AliPayInterface) getSDKHELPER(SDKConstants.TAG_ALIPAY);
 			if (alipay != null) {
 				alipay.mobilePay(PhoneTool.getActivity(), pMenu, data);
 			}
 			break;
-		case 26:
+		case ChargeMenu.FLAG_SKYSDK:
 			if (CustommizeVersionUtil.getSDKPlatform("SkyMdo_ZhiMeng", PhoneTool.getActivity())) {
 				SkyMdoZhiMengInterface zhimeng = (SkyMdoZhiMengInterface) getSDKHELPER(SDKConstants.TAG_SKY_ZHIMENG);
 				if (zhimeng != null) {
