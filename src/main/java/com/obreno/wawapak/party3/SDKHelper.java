@@ -34,7 +34,7 @@ public class SDKHelper implements ThirdPartSdkImpl, ThirdPartLoginManager.OnThir
 		Log.i(TAG,"============Charge::SDKHelper111111111111");
 		SdkUtil.init(PhoneTool.getActivity());
 		// Only the exact resource string "true" registers the login listener.
-		boolean is_other_login = PhoneTool.getActivity().getString(R.string.is_other_login).equals("true") ? true : false;
+		boolean is_other_login = PhoneTool.getActivity().getString(R.string.is_other_login).equals("true");
 		if(is_other_login)
 		{
 			ThirdPartLoginManager.getInstance().setOnThirdPartLoginListener(SDKHelper.this);
@@ -107,7 +107,7 @@ public class SDKHelper implements ThirdPartSdkImpl, ThirdPartLoginManager.OnThir
 	public void initCharge(String orderId, ChargeMenuInfoEntity menu) {
 		//支付
 		Log.i(TAG,"flag="+menu.getChargeType().get(0)+",flag1="+menu.getChargeType().get(menu.getSelItem()));
-		SdkUtil.charge(PhoneTool.getActivity(), menu, (Integer)menu.getChargeType().get(menu.getSelItem()), orderId);
+		SdkUtil.charge(PhoneTool.getActivity(), menu, menu.getChargeType().get(menu.getSelItem()), orderId);
 	}
 
 	@Override

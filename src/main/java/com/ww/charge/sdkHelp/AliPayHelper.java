@@ -56,7 +56,7 @@ public class AliPayHelper implements AliPayInterface {
 					result_bubugao = "SUCCESS";
 					chargeState = true;
 					payStatus = ChargeUtils.PayState.SUCCESS;
-					payResult = "" + value;
+					payResult = value;
 					ChargeRequestLXMoneyEntity cre = SdkUtil
 							.genChargeRequestLXMoneyEntity(mOrderNo,
 									mMenu, "",
@@ -70,7 +70,7 @@ public class AliPayHelper implements AliPayInterface {
 					result_bubugao = "CANCEL";
 					chargeState = false;
 					payStatus = ChargeUtils.PayState.CANCEL;
-					payResult = "" + value;
+					payResult = value;
 					ChargeRequestLXMoneyEntity cre = SdkUtil
 							.genChargeRequestLXMoneyEntity(mOrderNo,
 									mMenu, "",
@@ -83,7 +83,7 @@ public class AliPayHelper implements AliPayInterface {
 					result_bubugao = "FAILED";
 					chargeState = false;
 					payStatus = ChargeUtils.PayState.FAILED;
-					payResult = "" + value;
+					payResult = value;
 					ChargeRequestLXMoneyEntity cre = SdkUtil
 							.genChargeRequestLXMoneyEntity(mOrderNo,
 									mMenu, "",

@@ -46,7 +46,7 @@ public class CmsEgame406 implements CTSMEgame_Single_Interface {
 			 payDescription = ((ChargeFastMenuInfoEntity)menu).getMenuName();
 		}else if(menu  instanceof ChargeMenuInfoEntity){
 			ChargeMenuInfoEntity cmie = (ChargeMenuInfoEntity)menu;
-			payDescription = (String) cmie.getName().get(cmie.getSelItem());
+			payDescription = cmie.getName().get(cmie.getSelItem());
 		}
 		
 		Log.i(TAG, "egame 406 payPrice=" +payPrice +",payDescription="+payDescription +",paySerialNo="+paySerialNo);
@@ -71,11 +71,11 @@ public class CmsEgame406 implements CTSMEgame_Single_Interface {
 		
 		@Override
 		public void paySuccess(Map<String, String> params) {
-			String cp_params = (String) params.get("cpParams"); 
-			String alias = (String) params.get("toolsAlias"); 
-			String price = (String) params.get("toolsPrice"); 
+			String cp_params = params.get("cpParams"); 
+			String alias = params.get("toolsAlias"); 
+			String price = params.get("toolsPrice"); 
 			Log.i(TAG, "cp_params=" + cp_params + " alias=" + alias + " price=" + price);
-			Log.i(TAG, "充值：，金额：" + (String) params.get("toolsPrice")
+			Log.i(TAG, "充值：，金额：" + params.get("toolsPrice")
 					+ "支付成功");
 			reportValue = ChargeUtils.CHARGE_REPORT_SUCCESS;
 			result = "SUCCESS";
@@ -93,13 +93,13 @@ public class CmsEgame406 implements CTSMEgame_Single_Interface {
 
 		@Override
 		public void payFailed(Map<String, String> params, int errorInt) {
-			String cp_params = (String) params.get("cpParams"); 
-			String alias = (String) params.get("toolsAlias"); 
-			String price = (String) params.get("toolsPrice"); 
+			String cp_params = params.get("cpParams"); 
+			String alias = params.get("toolsAlias"); 
+			String price = params.get("toolsPrice"); 
 			Log.i(TAG, "cp_params=" + cp_params + " alias=" + alias + " price=" + price);
 			Log.i(TAG,
 					"充值金额："
-							+ (String) params.get("toolsPrice")
+							+ params.get("toolsPrice")
 							+ "支付失败：错误代码：" + errorInt);
 			
 			reportValue = ChargeUtils.CHARGE_REPORT_FAILED;
@@ -117,9 +117,9 @@ public class CmsEgame406 implements CTSMEgame_Single_Interface {
 
 		@Override
 		public void payCancel(Map<String, String> params) {
-			String cp_params = (String) params.get("cpParams"); 
-			String alias = (String) params.get("toolsAlias"); 
-			String price = (String) params.get("toolsPrice"); 
+			String cp_params = params.get("cpParams"); 
+			String alias = params.get("toolsAlias"); 
+			String price = params.get("toolsPrice"); 
 			Log.i(TAG, "cp_params=" + cp_params + " alias=" + alias + " price=" + price);
 			reportValue = ChargeUtils.CHARGE_REPORT_FAILED;
 			result = "CANCEL";

@@ -24,7 +24,7 @@ class ISMSListener implements SmsSendManager.onSmsSendResultListener {
 			ChargeMenuInfoEntity m	= (ChargeMenuInfoEntity)menu;
 			ml	= ChargeRequestLXMoneyEntity.create(SMSHelper.getInstance().getOrderId(), m, "", ChargeUtils.CHARGE_REPORT_FAILED, "");
 			//报告服务器客户端付费结果
-			ChargeUtils.chargeReportState(com.ww.platform.utils.ChargeUtils.serializeChargeRequestLXMoneyEntity(ml));
+			ChargeUtils.chargeReportState(ChargeUtils.serializeChargeRequestLXMoneyEntity(ml));
 			//设置本地状态
 			ChargeUtils.chargeState(false);
 		}
@@ -32,7 +32,7 @@ class ISMSListener implements SmsSendManager.onSmsSendResultListener {
 			ChargeFastMenuInfoEntity m	= (ChargeFastMenuInfoEntity)menu;
 			ml	= ChargeRequestLXMoneyEntity.create(SMSHelper.getInstance().getOrderId(), m, "", ChargeUtils.CHARGE_REPORT_FAILED, "");
 			//报告服务器客户端付费结果
-			ChargeUtils.chargeReportState(com.ww.platform.utils.ChargeUtils.serializeChargeRequestLXMoneyEntity(ml));
+			ChargeUtils.chargeReportState(ChargeUtils.serializeChargeRequestLXMoneyEntity(ml));
 			//设置本地状态
 			ChargeUtils.chargeState(false);
 		}
@@ -47,7 +47,7 @@ class ISMSListener implements SmsSendManager.onSmsSendResultListener {
 			ChargeMenuInfoEntity m	= (ChargeMenuInfoEntity)menu;
 			ml	= ChargeRequestLXMoneyEntity.create(SMSHelper.getInstance().getOrderId(), m, "", ChargeUtils.CHARGE_REPORT_SUCCESS, "");
 			//报告服务器客户端付费结果
-			ChargeUtils.chargeReportState(com.ww.platform.utils.ChargeUtils.serializeChargeRequestLXMoneyEntity(ml));
+			ChargeUtils.chargeReportState(ChargeUtils.serializeChargeRequestLXMoneyEntity(ml));
 			//设置本地状态
 			ChargeUtils.chargeState(true);
 		}
@@ -56,7 +56,7 @@ class ISMSListener implements SmsSendManager.onSmsSendResultListener {
 			LogWawa.e("onSucceed chargeFastMenuInfoEntity.getMoneyType()="+m.getMoneyType());
 			ml	= ChargeRequestLXMoneyEntity.create(SMSHelper.getInstance().getOrderId(), m, "", ChargeUtils.CHARGE_REPORT_SUCCESS, "");
 			//报告服务器客户端付费结果
-			ChargeUtils.chargeReportState(com.ww.platform.utils.ChargeUtils.serializeChargeRequestLXMoneyEntity(ml));
+			ChargeUtils.chargeReportState(ChargeUtils.serializeChargeRequestLXMoneyEntity(ml));
 			//设置本地状态
 			ChargeUtils.chargeState(true);
 		}

@@ -37,10 +37,10 @@ public class LTWShopV201Helper implements LTSMSInterface {
 		String monthType = "0";
 		int mMoney = 0;
 		if (menu instanceof ChargeMenuInfoEntity) {
-			mName = (String) ((ChargeMenuInfoEntity) menu).getName().get(((ChargeMenuInfoEntity) menu).getSelItem());
-			mCommand = (String) ((ChargeMenuInfoEntity) menu).getChargeCmd().get(((ChargeMenuInfoEntity) menu).getSelItem());
-			mMoney = ((Integer) ((ChargeMenuInfoEntity) menu).getMoney().get(((ChargeMenuInfoEntity) menu).getSelItem())).intValue() / 100;
-			monthType = (String) ((ChargeMenuInfoEntity) menu).getMenuData().get(((ChargeMenuInfoEntity) menu).getSelItem());
+			mName = ((ChargeMenuInfoEntity) menu).getName().get(((ChargeMenuInfoEntity) menu).getSelItem());
+			mCommand = ((ChargeMenuInfoEntity) menu).getChargeCmd().get(((ChargeMenuInfoEntity) menu).getSelItem());
+			mMoney = ((ChargeMenuInfoEntity) menu).getMoney().get(((ChargeMenuInfoEntity) menu).getSelItem()) / 100;
+			monthType = ((ChargeMenuInfoEntity) menu).getMenuData().get(((ChargeMenuInfoEntity) menu).getSelItem());
 		} else if (menu instanceof ChargeFastMenuInfoEntity) {
 			mName = ((ChargeFastMenuInfoEntity)menu).getMenuName();
 			mCommand = ((ChargeFastMenuInfoEntity)menu).getCommand();

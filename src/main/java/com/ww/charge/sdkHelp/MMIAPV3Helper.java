@@ -131,7 +131,7 @@ public class MMIAPV3Helper implements ThirdPartSdkImpl {
 		mMenu = menu;
 		
 		if (3 != sArray.length)
-			Log.d(TAG, "===========initMMV3SDK with (" + String.valueOf(sArray.length) + ") parameters");
+			Log.d(TAG, "===========initMMV3SDK with (" + sArray.length + ") parameters");
 		else {
 			mAppID = sArray[0];
 			mAppKey = sArray[1];

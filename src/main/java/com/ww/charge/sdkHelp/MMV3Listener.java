@@ -137,7 +137,7 @@ final class MMV3Listener implements OnPurchaseListener {
 	@Override
 	public void onInitFinish(int statusCode) {
 		Log.d(TAG, "=================MMV3Listener::onInitFinish()");
-		Log.d(TAG, "Init finish, status code = " + String.valueOf(statusCode));
+		Log.d(TAG, "Init finish, status code = " + statusCode);
 		
 
         if (100 == statusCode) {

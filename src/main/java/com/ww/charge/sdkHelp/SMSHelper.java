@@ -119,7 +119,7 @@ public class SMSHelper implements ThirdPartSdkImpl
 		Log.i(TAG, "=========================reason="+reason+"  menu.getChargeType().get(menu.getSelItem()=" + menu.getChargeType().get(menu.getSelItem()));
 		// The list entry is unboxed here, so a null entry throws instead of being skipped, and the
 		// comparison is numeric.
-		if((Integer)menu.getChargeType().get(menu.getSelItem()) != SMS_FLAG)
+		if(menu.getChargeType().get(menu.getSelItem()) != SMS_FLAG)
 		{
 			Log.i(TAG, "普通菜单 非短信充值菜单");
 			return;
@@ -134,14 +134,14 @@ public class SMSHelper implements ThirdPartSdkImpl
 		}
 		
 		String[] reasons;
-		switch((Integer)menu.getSmsType().get(menu.getSelItem()))
+		switch(menu.getSmsType().get(menu.getSelItem()))
 		{
 			// Types 0 and 1 take port and command from the first two comma-separated fields of the
 			// charge command and clear the order id. The command needs a comma with text after it:
 			// "10658,BUY" gives port "10658" and command "BUY".
 			case 0:
 			case 1:
-				String[] str = splitSMSString((String)menu.getChargeCmd().get(menu.getSelItem()));
+				String[] str = splitSMSString(menu.getChargeCmd().get(menu.getSelItem()));
 				mSmsPort = str[0];
 				mSmsCommand = str[1];
 				mOrderId = null;
@@ -172,7 +172,7 @@ public class SMSHelper implements ThirdPartSdkImpl
 			case 3:
 				// The charge command splits at its first comma, so "10658,A,B" gives command
 				// "A,B". It must contain a comma. The order id is the reason string unchanged.
-				reasons = splitSMSCommandEx2((String)menu.getChargeCmd().get(menu.getSelItem()));
+				reasons = splitSMSCommandEx2(menu.getChargeCmd().get(menu.getSelItem()));
 				mSmsPort = reasons[0];
 				mSmsCommand = reasons[1];
 				mOrderId = reason;
@@ -284,8 +284,7 @@ public class SMSHelper implements ThirdPartSdkImpl
         	splitString = splitString.replace(replace, ",");
         }
         
-		String[] result = splitString.split(",");
-		return result;
+		return splitString.split(",");
 	}
 	
 	

@@ -579,15 +579,14 @@ public class SdkUtil {
 			if (CustommizeVersionUtil.getSDKPlatform("cmsdk_qudao", PhoneTool.getActivity())) {
 				CMInterface cmsdk_qudao = (CMInterface) SdkUtil.getSDKHELPER(SDKConstants.TAG_CMSDK_QUDAO);
 				if (cmsdk_qudao != null) {
-					// getChargeCmd() must hold at least one entry, and the first must be a String.
-					// An empty list throws IndexOutOfBoundsException and another type throws
-					// ClassCastException, and neither is caught here.
-					cmsdk_qudao.charge(PhoneTool.getActivity(), data, (String) pMenu.getChargeCmd().get(0), pMenu);
+					// getChargeCmd() must hold at least one entry. An empty list throws
+					// IndexOutOfBoundsException, which is not caught here.
+					cmsdk_qudao.charge(PhoneTool.getActivity(), data, pMenu.getChargeCmd().get(0), pMenu);
 				}
 			} else if (CustommizeVersionUtil.getSDKPlatform("cmsdk_ty", PhoneTool.getActivity())) {
 				CMInterface cmsdk_tongyong = (CMInterface) SdkUtil.getSDKHELPER(SDKConstants.TAG_CMSDK_TONGYONG);
 				if (cmsdk_tongyong != null) {
-					cmsdk_tongyong.charge(PhoneTool.getActivity(), data, (String) pMenu.getChargeCmd().get(0), pMenu);
+					cmsdk_tongyong.charge(PhoneTool.getActivity(), data, pMenu.getChargeCmd().get(0), pMenu);
 				}
 			}
 			break;
@@ -1000,12 +999,9 @@ public class SdkUtil {
 
 		ChargeRequestLXMoneyEntity entity = null;
 		if (menuObject instanceof ChargeMenuInfoEntity) {
-			ChargeMenuInfoEntity chargeMenuInfoEntity = ((ChargeMenuInfoEntity) menuObject);
-
-			entity = ChargeRequestLXMoneyEntity.create(orderID, chargeMenuInfoEntity, signData, resultCode, resultData);
+			entity = ChargeRequestLXMoneyEntity.create(orderID, (ChargeMenuInfoEntity) menuObject, signData, resultCode, resultData);
 		} else if (menuObject instanceof ChargeFastMenuInfoEntity) {
-			ChargeFastMenuInfoEntity entityFast = ((ChargeFastMenuInfoEntity) menuObject);
-			entity = ChargeRequestLXMoneyEntity.create(orderID, entityFast, signData, resultCode, resultData);
+			entity = ChargeRequestLXMoneyEntity.create(orderID, (ChargeFastMenuInfoEntity) menuObject, signData, resultCode, resultData);
 		}
 		return entity;
 	}
