@@ -11,7 +11,7 @@ public class SmsResultInfo
 {
 	
 	private int result;                 
-	private int ChargeType;   
+	private int chargeType;   
 	private String orderId;
 	private int comCount;
 	private List<String> port;
@@ -28,11 +28,11 @@ public class SmsResultInfo
 	}
 	public int getChargeType()
 	{
-		return ChargeType;
+		return chargeType;
 	}
 	public void setChargeType(int chargeType)
 	{
-		ChargeType = chargeType;
+		this.chargeType = chargeType;
 	}
 	public String getOrderId()
 	{
@@ -79,7 +79,7 @@ public class SmsResultInfo
 	public String toString()
 	{
 		return "SmsResultInfo [result=" + result + ", ChargeType="
-				+ ChargeType + ", orderId=" + orderId + ", comCount="
+				+ chargeType + ", orderId=" + orderId + ", comCount="
 				+ comCount + ", port=" + port + ", command=" + command
 				+ ", intervalTime=" + intervalTime + "]";
 	}

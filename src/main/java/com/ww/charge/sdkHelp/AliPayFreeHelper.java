@@ -62,20 +62,20 @@ public class AliPayFreeHelper implements AlipayFreeInterface
 			}
 			String payResult ="";
 			int reportValue = 0;
-			String result_bubugao = "";
+			String resultData = "";
 			boolean chargeState = false;
 			int payStatus = ChargeUtils.PayState.FAILED;
 			if(qianyue_url.equals("1")){
 				LogWawa.i( "alipay free:免密支付成功....");
 				reportValue = ChargeUtils.CHARGE_REPORT_SUCCESS;
-				result_bubugao = "SUCCESS";
+				resultData = "SUCCESS";
 				chargeState = true;
 				payStatus = ChargeUtils.PayState.SUCCESS;
 				payResult = "SUCCESS"+msg_error;
 			}else{
 				LogWawa.i("alipay free:免密支付失败....");
 				reportValue = ChargeUtils.CHARGE_REPORT_FAILED;
-				result_bubugao = "FAILED";
+				resultData = "FAILED";
 				chargeState = false;
 				payStatus = ChargeUtils.PayState.FAILED;
 				payResult = "FAILED"+msg_error+"错误码："+qianyue_url;
@@ -84,7 +84,7 @@ public class AliPayFreeHelper implements AlipayFreeInterface
 			
 			ChargeRequestLXMoneyEntity cre = SdkUtil
 					.genChargeRequestLXMoneyEntity(orderid,menu,"",
-							reportValue,result_bubugao);
+							reportValue,resultData);
 			ChargeUtils.chargeReportState(ChargeUtils.serializeChargeRequestLXMoneyEntity(cre));
 			ChargeUtils.chargeState(chargeState);
 			ChargeUtils.payState2Cpp(payStatus, 65,payResult);

@@ -41,7 +41,7 @@ public class AliPayHelper implements AliPayInterface {
 			boolean chargeState = false;// false：失败，true：成功
 			String payResult = "";// 回传给sdk的支付结果
 			int reportValue = 0;// 下发状态 29：成功 24：失败或取消
-			String result_bubugao = "";
+			String resultData = "";
 			switch (msg.what) {
 			case RQF_PAY:
 				if(msg.obj==null){
@@ -53,41 +53,41 @@ public class AliPayHelper implements AliPayInterface {
 				Log.i(TAG, "alipay result:"+result+", value:"+value);
 				if(result.equals("9000")){
 					reportValue = ChargeUtils.CHARGE_REPORT_SUCCESS;
-					result_bubugao = "SUCCESS";
+					resultData = "SUCCESS";
 					chargeState = true;
 					payStatus = ChargeUtils.PayState.SUCCESS;
 					payResult = value;
 					ChargeRequestLXMoneyEntity cre = SdkUtil
 							.genChargeRequestLXMoneyEntity(mOrderNo,
 									mMenu, "",
-									reportValue, result_bubugao);
+									reportValue, resultData);
 					ChargeUtils.chargeReportState(ChargeUtils.serializeChargeRequestLXMoneyEntity(cre));
 					ChargeUtils.chargeState(chargeState);
 					ChargeUtils.payState2Cpp(payStatus, ChargeMenu.FLAG_ALIPAY,payResult);
 				}
 				else if(result.equals("6001")){
 					reportValue = ChargeUtils.CHARGE_REPORT_FAILED;
-					result_bubugao = "CANCEL";
+					resultData = "CANCEL";
 					chargeState = false;
 					payStatus = ChargeUtils.PayState.CANCEL;
 					payResult = value;
 					ChargeRequestLXMoneyEntity cre = SdkUtil
 							.genChargeRequestLXMoneyEntity(mOrderNo,
 									mMenu, "",
-									reportValue, result_bubugao);
+									reportValue, resultData);
 					ChargeUtils.chargeReportState(ChargeUtils.serializeChargeRequestLXMoneyEntity(cre));
 					ChargeUtils.chargeState(chargeState);
 					ChargeUtils.payState2Cpp(payStatus, ChargeMenu.FLAG_ALIPAY,payResult);
 				}else{
 					reportValue = ChargeUtils.CHARGE_REPORT_FAILED;
-					result_bubugao = "FAILED";
+					resultData = "FAILED";
 					chargeState = false;
 					payStatus = ChargeUtils.PayState.FAILED;
 					payResult = value;
 					ChargeRequestLXMoneyEntity cre = SdkUtil
 							.genChargeRequestLXMoneyEntity(mOrderNo,
 									mMenu, "",
-									reportValue, result_bubugao);
+									reportValue, resultData);
 					ChargeUtils.chargeReportState(ChargeUtils.serializeChargeRequestLXMoneyEntity(cre));
 					ChargeUtils.chargeState(chargeState);
 					ChargeUtils.payState2Cpp(payStatus, ChargeMenu.FLAG_ALIPAY,payResult);

@@ -170,7 +170,7 @@ public class CmsEgame406 implements CTSMEgame_Single_Interface {
 
 	
 	@Override
-	public void onPause(Activity exit) {
+	public void onPause(Activity context) {
 	EgameAgent.onPause(PhoneTool.getActivity());
 	}
 

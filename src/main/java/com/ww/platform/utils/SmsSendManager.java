@@ -19,7 +19,7 @@ public class SmsSendManager {
      * Each send adds its own number to this action, so a result broadcast reaches only the
      * receiver of its own send, which then unregisters itself.
      */
-    private static final String SMS_SEND_ACTIOIN = "SMS_SEND_ACTIOIN";
+    private static final String SMS_SEND_ACTION = "SMS_SEND_ACTION";
 
     private static int sendCount;
 
@@ -45,7 +45,7 @@ public class SmsSendManager {
                 + " destinationAddress=" + destinationAddress + "text=" + text);
 
         // 每次发送注册一个接收器，用于回调发送结果
-        final String action = SMS_SEND_ACTIOIN + (++sendCount);
+        final String action = SMS_SEND_ACTION + (++sendCount);
         IntentFilter intFilter_sendSMS = new IntentFilter(action);
         // The receiver is registered before sendTextMessage, so the sent-result broadcast cannot
         // arrive before a receiver exists.

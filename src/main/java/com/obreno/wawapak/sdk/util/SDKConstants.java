@@ -50,10 +50,7 @@ public class SDKConstants
 	
 	//联通网游：（武藏传奇VIII 和 寻仙 和 狂刀）
 	public static final int TAG_LTWSHOP = 0x1006;
-	/**
-	 * Spelled NAME_LTWSHOW while its tag is TAG_LTWSHOP; references must use this spelling.
-	 */
-	public static final String NAME_LTWSHOW= "LtWShop";
+	public static final String NAME_LTWSHOP= "LtWShop";
 	
 	//酷派
 	public static final int TAG_KUPAI = 0x1001;

@@ -433,7 +433,7 @@ public class SdkUtil {
 	/**
 	 * Always returns false.
 	 */
-	public static boolean fastLogin(Activity pContent) {
+	public static boolean fastLogin(Activity pContext) {
 		return false;
 	}
 
